@@ -1316,8 +1316,7 @@ public class UnityActivity extends UnityPlayerActivity {
 	// --------------------------------------应用宝------------------------------------
 	// ----------------------------------------------------------------------------
 	public void StartYyb() {
-		// Init events carry both the static mContext and this activity instance. The activity
-		// reference is non-null even when mContext has not been set.
+		// Init events carry both the static mContext and this activity instance.
 		ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.yyb_init, mContext,this));
 	}
 	public void LoginYyb() {
@@ -2118,8 +2117,7 @@ public class UnityActivity extends UnityPlayerActivity {
 
     public void InitGamecat(){
         System.out.println("游戏猫-->发起初始化");
-        // Init events carry two payloads: the stored context and this activity. Handlers can then
-        // reach the running activity even when mContext is still null.
+        // Init events carry two payloads: the stored context and this activity.
         ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.gamecat_init,mContext, this));
     }
     public void LoginGamecat(){
@@ -3200,7 +3198,7 @@ public class UnityActivity extends UnityPlayerActivity {
 	public void InitQianyou() {
 		System.out.println("乾游-->发起初始化");
 		// Init events use the (id, context, activity) form of ZEvent rather than an Object[]
-		// payload. Listeners get both mContext and this activity, and mContext may still be null.
+		// payload. Listeners get both mContext and this activity.
 		ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.Qianyou_init,mContext,this));
 	}
 

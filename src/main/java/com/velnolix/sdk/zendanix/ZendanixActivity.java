@@ -153,14 +153,14 @@ public class ZendanixActivity {
 	};
 
 	/**
-	 * The Configuration arrives in arg, not in args.
+	 * The Configuration arrives in args[0].
 	 */
 	private ZEventDispatch onConfigurationChanged_ZEvent = new ZEventDispatch() {
 
 		@Override
 		public void Changed(ZEvent stateEvent) {
 			GameMethod.getInstance().onConfigurationChanged(unityActivity,
-					(Configuration)stateEvent.arg);
+					(Configuration)stateEvent.args[0]);
 		}
 	};
 

@@ -2,19 +2,19 @@ package com.veldezo.zendanix.sdk.game;
 
 import android.util.Log;
 
-import mobi.zendanix.sdk.util.StringUtil;
+import com.veldezo.zendanix.sdk.util.StringChecker;
 
 public class DebugLog {
 	public static boolean debugEnabled =false;
     public static boolean verboseEnabled =false;
 
 	public static void debugLog(String info) {
-		if (debugEnabled && !StringUtil.isEmpty(info))
+		if (debugEnabled && !StringChecker.isEmpty(info))
 			Log.v("sdk_debug", info);
 	}
 
 	public static void verboseLog(String info) {
-		if (verboseEnabled && !StringUtil.isEmpty(info))
+		if (verboseEnabled && !StringChecker.isEmpty(info))
 			Log.v("sdk_debug", info);
 	}
 
@@ -22,7 +22,7 @@ public class DebugLog {
 			e.printStackTrace();
 	}
 	public static void logExceptionIfDebug(Exception e) {
-		if (debugEnabled && !StringUtil.isEmpty(e + ""))
+		if (debugEnabled && !StringChecker.isEmpty(e + ""))
 			e.printStackTrace();
 	}
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.Button;
 
-import com.veldezo.zendanix.sdk.resource.ResourceLoader;
+import com.veldezo.zendanix.sdk.resource.ResourceUtil;
 
 /**
  * @说明：返回按钮
@@ -27,7 +27,7 @@ public class BackButton extends Button {
 	}
 	
 	protected void init(){
-		this.setBackgroundDrawable(ResourceLoader.getImage("icon_back.png"));
+		this.setBackgroundDrawable(ResourceUtil.getDrawable("icon_back.png"));
 	}
 
 }

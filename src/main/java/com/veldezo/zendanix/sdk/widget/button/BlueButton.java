@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.Button;
 
-import com.veldezo.zendanix.sdk.resource.ResourceLoader;
+import com.veldezo.zendanix.sdk.resource.ResourceUtil;
 import com.veldezo.zendanix.sdk.util.ViewUtils;
 
 /**
@@ -28,10 +28,10 @@ public class BlueButton extends Button {
 	}
 	
 	protected void init(){
-		ViewUtils.setStateImage(this, ResourceLoader
-				.getNinePatchImage("blue_button_normal.9.png"), ResourceLoader
-				.getNinePatchImage("blue_button_pressed.9.png"), ResourceLoader
-				.getNinePatchImage("button_disable.9.png"));
+		ViewUtils.setStateImage(this, ResourceUtil
+				.getNinePatchDrawable("blue_button_normal.9.png"), ResourceUtil
+				.getNinePatchDrawable("blue_button_pressed.9.png"), ResourceUtil
+				.getNinePatchDrawable("button_disable.9.png"));
 	}
 
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.Button;
 
-import com.veldezo.zendanix.sdk.resource.ResourceLoader;
+import com.veldezo.zendanix.sdk.resource.ResourceUtil;
 import com.veldezo.zendanix.sdk.util.ViewUtils;
 
 /**
@@ -31,9 +31,9 @@ public class CloseButton extends Button {
 	}
 	
 	protected void init(){
-		ViewUtils.setStateImage(this, ResourceLoader
-				.getImage("close_1.png"), ResourceLoader
-				.getImage("close_2.png"), ResourceLoader
-				.getImage("close_1.png"));
+		ViewUtils.setStateImage(this, ResourceUtil
+				.getDrawable("close_1.png"), ResourceUtil
+				.getDrawable("close_2.png"), ResourceUtil
+				.getDrawable("close_1.png"));
 	}
 }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.Button;
 
-import com.veldezo.zendanix.sdk.resource.ResourceLoader;
+import com.veldezo.zendanix.sdk.resource.ResourceUtil;
 import com.veldezo.zendanix.sdk.util.ViewUtils;
 
 /**
@@ -35,10 +35,10 @@ public class FramedButton extends Button {
 		setGravity(Gravity.CENTER);
 		this.getPaint().setFakeBoldText(true);
 
-		ViewUtils.setStateImage(this, ResourceLoader
-				.getNinePatchImage("zendanix_kuang.9.png"), ResourceLoader
-				.getNinePatchImage("zendanix_kuang.9.png"), ResourceLoader
-				.getNinePatchImage("zendanix_kuang.9.png"));
+		ViewUtils.setStateImage(this, ResourceUtil
+				.getNinePatchDrawable("zendanix_kuang.9.png"), ResourceUtil
+				.getNinePatchDrawable("zendanix_kuang.9.png"), ResourceUtil
+				.getNinePatchDrawable("zendanix_kuang.9.png"));
 	}
 
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import com.veldezo.zendanix.sdk.resource.ResourceLoader;
+import com.veldezo.zendanix.sdk.resource.ResourceUtil;
 import com.veldezo.zendanix.sdk.util.DisplayUtil;
 import com.veldezo.zendanix.sdk.util.ViewUtils;
 
@@ -55,9 +55,9 @@ public class ImageButton extends Button
 		imageButtonlp.setMargins(DisplayUtil.getDip(context, 15), dp*2, DisplayUtil.getDip(context, 15), dp);
 		setLayoutParams(imageButtonlp);
 		
-		ViewUtils.setStateImage(this, ResourceLoader
-				.getImage(normalImage), ResourceLoader
-				.getImage(pressedImage), ResourceLoader
-				.getImage(normalImage));
+		ViewUtils.setStateImage(this, ResourceUtil
+				.getDrawable(normalImage), ResourceUtil
+				.getDrawable(pressedImage), ResourceUtil
+				.getDrawable(normalImage));
 	}
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.veldezo.zendanix.sdk.resource.ResourceLoader;
+import com.veldezo.zendanix.sdk.resource.ResourceUtil;
 import com.veldezo.zendanix.sdk.util.ViewUtils;
 
 /**
@@ -48,8 +48,8 @@ public class LabeledImageButton extends Button
 	private void init(Context context)
 	{
 		// 初始化按钮背景
-		ViewUtils.setStateImage(this, ResourceLoader.getImage(normalImage), ResourceLoader.getImage(pressedImage),
-				ResourceLoader.getImage(normalImage));
+		ViewUtils.setStateImage(this, ResourceUtil.getDrawable(normalImage), ResourceUtil.getDrawable(pressedImage),
+				ResourceUtil.getDrawable(normalImage));
 	}
 
 	/**

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.Button;
 
-import com.veldezo.zendanix.sdk.resource.ResourceLoader;
+import com.veldezo.zendanix.sdk.resource.ResourceUtil;
 import com.veldezo.zendanix.sdk.util.ViewUtils;
 
 /**
@@ -29,10 +29,10 @@ public class MoreButton extends Button {
 	}
 	
 	protected void init(){
-		ViewUtils.setStateImage(this, ResourceLoader
-				.getImage("more_normal.png"), ResourceLoader
-				.getImage("more_pressed.png"), ResourceLoader
-				.getImage("more_normal.png"));
+		ViewUtils.setStateImage(this, ResourceUtil
+				.getDrawable("more_normal.png"), ResourceUtil
+				.getDrawable("more_pressed.png"), ResourceUtil
+				.getDrawable("more_normal.png"));
 	}
 
 }

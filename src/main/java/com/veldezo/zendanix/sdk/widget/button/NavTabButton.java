@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.Gravity;
 import android.widget.Button;
 
-import com.veldezo.zendanix.sdk.resource.ResourceLoader;
+import com.veldezo.zendanix.sdk.resource.ResourceUtil;
 import com.veldezo.zendanix.sdk.util.DisplayUtil;
 import com.veldezo.zendanix.sdk.util.ViewUtils;
 
@@ -26,8 +26,8 @@ public class NavTabButton extends Button {
 	protected void init() {
 		this.setGravity(Gravity.CENTER);
 		this.setTextColor(TEXT_NORMAL_COLOR);
-		ViewUtils.setStateBackground(this, ResourceLoader.getNinePatchImage("nav_line_1.9.png"), ResourceLoader
-				.getNinePatchImage("nav_line_2.9.png"));
+		ViewUtils.setStateBackground(this, ResourceUtil.getNinePatchDrawable("nav_line_1.9.png"), ResourceUtil
+				.getNinePatchDrawable("nav_line_2.9.png"));
 
 		int dp = DisplayUtil.getDip(getContext(), 4);
 		setPadding(dp, dp * 2, dp, dp * 2);
@@ -41,10 +41,10 @@ public class NavTabButton extends Button {
 	public void setPressedState(boolean isPressed) {
 		if (isPressed) {
 			setTextColor(TEXT_PRESSED_COLOR);
-			this.setBackgroundDrawable(ResourceLoader.getNinePatchImage("nav_line_2.9.png"));
+			this.setBackgroundDrawable(ResourceUtil.getNinePatchDrawable("nav_line_2.9.png"));
 		} else {
 			setTextColor(TEXT_NORMAL_COLOR);
-			this.setBackgroundDrawable(ResourceLoader.getNinePatchImage("nav_line_1.9.png"));
+			this.setBackgroundDrawable(ResourceUtil.getNinePatchDrawable("nav_line_1.9.png"));
 		}
 
 		int dp = DisplayUtil.getDip(getContext(), 4);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.Button;
 
-import com.veldezo.zendanix.sdk.resource.ResourceLoader;
+import com.veldezo.zendanix.sdk.resource.ResourceUtil;
 import com.veldezo.zendanix.sdk.util.ViewUtils;
 
 /**
@@ -29,10 +29,10 @@ public class Orange1Button extends Button {
 	}
 
 	protected void init() {
-		ViewUtils.setStateImage(this, ResourceLoader
-				.getNinePatchImage("orange1_button_normal.9.png"), ResourceLoader
-				.getNinePatchImage("orange1_button_pressed.9.png"), ResourceLoader
-				.getNinePatchImage("button_disable.9.png"));
+		ViewUtils.setStateImage(this, ResourceUtil
+				.getNinePatchDrawable("orange1_button_normal.9.png"), ResourceUtil
+				.getNinePatchDrawable("orange1_button_pressed.9.png"), ResourceUtil
+				.getNinePatchDrawable("button_disable.9.png"));
 	}
 
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.Button;
 
-import com.veldezo.zendanix.sdk.resource.ResourceLoader;
+import com.veldezo.zendanix.sdk.resource.ResourceUtil;
 import com.veldezo.zendanix.sdk.util.ViewUtils;
 
 /**
@@ -28,11 +28,11 @@ public class OrangeButton extends Button {
 	}
 	
 	protected void init(){
-		this.setBackgroundDrawable(ResourceLoader.getNinePatchImage("orange_button_normal.9.png"));
-		ViewUtils.setStateImage(this, ResourceLoader
-				.getNinePatchImage("orange_button_normal.9.png"), ResourceLoader
-				.getNinePatchImage("orange1_button_pressed.9.png"), ResourceLoader
-				.getNinePatchImage("orange_button_normal.9.png"));
+		this.setBackgroundDrawable(ResourceUtil.getNinePatchDrawable("orange_button_normal.9.png"));
+		ViewUtils.setStateImage(this, ResourceUtil
+				.getNinePatchDrawable("orange_button_normal.9.png"), ResourceUtil
+				.getNinePatchDrawable("orange1_button_pressed.9.png"), ResourceUtil
+				.getNinePatchDrawable("orange_button_normal.9.png"));
 	}
 
 }

@@ -7,7 +7,7 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.Button;
 
-import com.veldezo.zendanix.sdk.resource.ResourceLoader;
+import com.veldezo.zendanix.sdk.resource.ResourceUtil;
 import com.veldezo.zendanix.sdk.util.ViewUtils;
 
 /**
@@ -38,10 +38,10 @@ public class OrangePressButton extends Button {
 
 		this.getPaint().setFakeBoldText(true);
 
-		ViewUtils.setStateImage(this, ResourceLoader
-				.getNinePatchImage("zendanix_orange_press.9.png"), ResourceLoader
-				.getNinePatchImage("zendanix_orange_press.9.png"), ResourceLoader
-				.getNinePatchImage("zendanix_orange_press.9.png"));
+		ViewUtils.setStateImage(this, ResourceUtil
+				.getNinePatchDrawable("zendanix_orange_press.9.png"), ResourceUtil
+				.getNinePatchDrawable("zendanix_orange_press.9.png"), ResourceUtil
+				.getNinePatchDrawable("zendanix_orange_press.9.png"));
 	}
 
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.Button;
 
-import com.veldezo.zendanix.sdk.resource.ResourceLoader;
+import com.veldezo.zendanix.sdk.resource.ResourceUtil;
 import com.veldezo.zendanix.sdk.util.ViewUtils;
 
 /**
@@ -32,10 +32,10 @@ public class OrangeSelectButton extends Button {
 	}
 
 	protected void init() {
-		ViewUtils.setStateImage(this, ResourceLoader
-				.getNinePatchImage("orange_button_normal.9.png"), ResourceLoader
-				.getNinePatchImage("orange_button_pressed.9.png"), ResourceLoader
-				.getNinePatchImage("orange_button_normal.9.png"), ResourceLoader
-				.getNinePatchImage("orange_button_selected.9.png"));
+		ViewUtils.setStateImage(this, ResourceUtil
+				.getNinePatchDrawable("orange_button_normal.9.png"), ResourceUtil
+				.getNinePatchDrawable("orange_button_pressed.9.png"), ResourceUtil
+				.getNinePatchDrawable("orange_button_normal.9.png"), ResourceUtil
+				.getNinePatchDrawable("orange_button_selected.9.png"));
 	}
 }

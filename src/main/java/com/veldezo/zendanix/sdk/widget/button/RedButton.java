@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.Button;
 
-import com.veldezo.zendanix.sdk.resource.ResourceLoader;
+import com.veldezo.zendanix.sdk.resource.ResourceUtil;
 import com.veldezo.zendanix.sdk.util.ViewUtils;
 
 /**
@@ -29,10 +29,10 @@ public class RedButton extends Button {
 	}
 	
 	protected void init(){
-		ViewUtils.setStateImage(this, ResourceLoader
-				.getNinePatchImage("button_red_1.9.png"), ResourceLoader
-				.getNinePatchImage("button_red_2.9.png"), ResourceLoader
-				.getNinePatchImage("button_red_1.9.png"));
+		ViewUtils.setStateImage(this, ResourceUtil
+				.getNinePatchDrawable("button_red_1.9.png"), ResourceUtil
+				.getNinePatchDrawable("button_red_2.9.png"), ResourceUtil
+				.getNinePatchDrawable("button_red_1.9.png"));
 	}
 
 }

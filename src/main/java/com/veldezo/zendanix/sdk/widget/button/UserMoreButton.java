@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.Button;
 
-import com.veldezo.zendanix.sdk.resource.ResourceLoader;
+import com.veldezo.zendanix.sdk.resource.ResourceUtil;
 import com.veldezo.zendanix.sdk.util.ViewUtils;
 
 /**
@@ -29,10 +29,10 @@ public class UserMoreButton extends Button {
 	}
 
 	protected void init() {
-		ViewUtils.setStateImage(this, ResourceLoader
-				.getImage("user_more_1.png"), ResourceLoader
-				.getImage("user_more_2.png"), ResourceLoader
-				.getImage("user_more_1.png"));
+		ViewUtils.setStateImage(this, ResourceUtil
+				.getDrawable("user_more_1.png"), ResourceUtil
+				.getDrawable("user_more_2.png"), ResourceUtil
+				.getDrawable("user_more_1.png"));
 	}
 
 }

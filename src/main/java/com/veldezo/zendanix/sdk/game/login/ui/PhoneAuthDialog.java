@@ -23,11 +23,11 @@ import com.veldezo.zendanix.sdk.util.AccountStore;
 import com.veldezo.zendanix.sdk.util.DisplayUtil;
 import com.veldezo.zendanix.sdk.util.PrefsUtil;
 
-import mobi.zendanix.sdk.util.StringUtil;
+import com.veldezo.zendanix.sdk.util.StringChecker;
 
 /**
  * Asks permission to use the phone number and then logs in with it. resourceType 1 reports
- * outcomes through notifyLoginResult and 2 through notifyBindResult. Any other value reports
+ * outcomes through reportPhoneLoginResult and 2 through reportPhoneRegisterResult. Any other value reports
  * nothing.
  */
 public class PhoneAuthDialog extends BaseDialog {
@@ -132,7 +132,7 @@ public class PhoneAuthDialog extends BaseDialog {
                         // counts as no number.
                         String phoneString = (String) AccountStore.getAccountInfo(mContext, GameHelper.getInstance(mContext).getDeviceId()).get("phone");
                         // A saved number skips the network fetch entirely.
-                        if (!StringUtil.isEmpty(phoneString) && !"none".equals(phoneString)) {
+                        if (!StringChecker.isEmpty(phoneString) && !"none".equals(phoneString)) {
                             dismissDialog();
                             LoginManager.loginWithPhone(phoneString,
                                     loginCallback);
@@ -165,37 +165,37 @@ public class PhoneAuthDialog extends BaseDialog {
                                             if ("手机号获取失败".equals(message)) {
                                                 if (resourceType == 1) {
                                                     GameHelper
-                                                            .notifyLoginResult(
+                                                            .reportPhoneLoginResult(
                                                                     mContext,
                                                                     2,
                                                                     "");
                                                 } else if (resourceType == 2) {
-                                                    GameHelper.notifyBindResult(mContext, 2,
+                                                    GameHelper.reportPhoneRegisterResult(mContext, 2,
                                                             "");
                                                 }
                                             } else if ("天翼验证次数已被限制"
                                                     .equals(message)) {
                                                 if (resourceType == 1) {
                                                     GameHelper
-                                                            .notifyLoginResult(
+                                                            .reportPhoneLoginResult(
                                                                     mContext,
                                                                     2,
                                                                     "天翼验证次数已被限制");
                                                 } else if (resourceType == 2) {
-                                                    GameHelper.notifyBindResult(mContext, 2,
+                                                    GameHelper.reportPhoneRegisterResult(mContext, 2,
                                                             "天翼验证次数已被限制");
                                                 }
                                             } else if ("手机号未能授权成功"
                                                     .equals(message)) {
                                                 if (resourceType == 1) {
                                                     GameHelper
-                                                            .notifyLoginResult(
+                                                            .reportPhoneLoginResult(
                                                                     mContext,
                                                                     2,
                                                                     "手机号未能授权成功");
                                                 } else if (resourceType == 2) {
                                                     GameHelper
-                                                            .notifyBindResult(
+                                                            .reportPhoneRegisterResult(
                                                                     mContext,
                                                                     2,
                                                                     "手机号未能授权成功");
@@ -203,12 +203,12 @@ public class PhoneAuthDialog extends BaseDialog {
                                             } else {
                                                 if (resourceType == 1) {
                                                     GameHelper
-                                                            .notifyLoginResult(
+                                                            .reportPhoneLoginResult(
                                                                     mContext,
                                                                     0,
                                                                     "");
                                                 } else if (resourceType == 2) {
-                                                    GameHelper.notifyBindResult(mContext, 0,
+                                                    GameHelper.reportPhoneRegisterResult(mContext, 0,
                                                             "");
                                                 }
                                             }
@@ -232,10 +232,10 @@ public class PhoneAuthDialog extends BaseDialog {
                             // With the switch off and no saved number, this reports code 2 and
                             // then closes.
                             if (resourceType == 1) {
-                                GameHelper.notifyLoginResult(mContext, 2,
+                                GameHelper.reportPhoneLoginResult(mContext, 2,
                                         "");
                             } else if (resourceType == 2) {
-                                GameHelper.notifyBindResult(mContext, 2,
+                                GameHelper.reportPhoneRegisterResult(mContext, 2,
                                         "");
                             }
                             dismissDialog();
@@ -250,10 +250,10 @@ public class PhoneAuthDialog extends BaseDialog {
                     public void onFinish() {
                         // Reports the same code 2 with an empty message as the back key.
                         if (resourceType == 1) {
-                            GameHelper.notifyLoginResult(mContext,
+                            GameHelper.reportPhoneLoginResult(mContext,
                                     2, "");
                         } else if (resourceType == 2) {
-                            GameHelper.notifyBindResult(mContext, 2, "");
+                            GameHelper.reportPhoneRegisterResult(mContext, 2, "");
                         }
                         dismissDialog();
                     }
@@ -297,10 +297,10 @@ public class PhoneAuthDialog extends BaseDialog {
     @Override
     public void onBackPressed() {
         if (resourceType == 1) {
-            GameHelper.notifyLoginResult(mContext,
+            GameHelper.reportPhoneLoginResult(mContext,
                     2, "");
         } else if (resourceType == 2) {
-            GameHelper.notifyBindResult(mContext, 2, "");
+            GameHelper.reportPhoneRegisterResult(mContext, 2, "");
         }
         dismissDialog();
 

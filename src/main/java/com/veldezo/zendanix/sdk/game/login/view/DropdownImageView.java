@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import com.veldezo.zendanix.sdk.res.ResourceUtil;
+import com.veldezo.zendanix.sdk.resource.ResourceUtil;
 import com.veldezo.zendanix.sdk.util.DeviceConfig;
 import com.veldezo.zendanix.sdk.util.ViewUtils;
 

@@ -38,7 +38,7 @@ import com.veldezo.zendanix.sdk.game.login.listener.LoginListener;
 import com.veldezo.zendanix.sdk.game.login.listener.PhoneSwitchListener;
 import com.veldezo.zendanix.sdk.game.login.listener.RegisterListener;
 import com.veldezo.zendanix.sdk.game.login.ui.PhoneAuthDialog;
-import com.veldezo.zendanix.sdk.res.ResourceUtil;
+import com.veldezo.zendanix.sdk.resource.ResourceUtil;
 import com.veldezo.zendanix.sdk.util.AccountStore;
 import com.veldezo.zendanix.sdk.util.DeviceConfig;
 import com.veldezo.zendanix.sdk.util.DisplayUtil;
@@ -48,7 +48,6 @@ import com.veldezo.zendanix.sdk.util.StringChecker;
 
 import java.util.Map;
 
-import mobi.zendanix.sdk.util.StringUtil;
 import mobi.zendanix.tj.ZendaNixTjEventInfo;
 import mobi.zendanix.tj.ZendaNixTjSdk;
 import mobi.zendanix.tj.util.TjConstants;
@@ -612,7 +611,7 @@ public class LoginPanel extends BaseView implements View.OnClickListener {
 						// An empty phone value or "none" is treated as no number on record, so the
 						// number is fetched instead of reused.
 						String phoneString = (String) accountAndPassword.get("phone");
-						if (!StringUtil.isEmpty(phoneString)
+						if (!StringChecker.isEmpty(phoneString)
 								&& !"none".equals(phoneString)) {
 							LoginManager.loginByPhone(phoneString,
 									LoginManager.getInstance(mContext).new LoginRequest(

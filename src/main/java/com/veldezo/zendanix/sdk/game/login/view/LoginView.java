@@ -40,12 +40,11 @@ import com.veldezo.zendanix.sdk.util.AccountStore;
 import com.veldezo.zendanix.sdk.util.DisplayUtil;
 import com.veldezo.zendanix.sdk.util.PrefsUtil;
 import com.veldezo.zendanix.sdk.util.StringChecker;
-import com.veldezo.zendanix.sdk.widget.BaseView2;
+import com.veldezo.zendanix.sdk.base.BaseView2;
 import com.veldezo.zendanix.sdk.widget.button.OrangePressButton;
 
 import java.util.Map;
 
-import mobi.zendanix.sdk.util.StringUtil;
 import mobi.zendanix.tj.ZendaNixTjEventInfo;
 import mobi.zendanix.tj.ZendaNixTjSdk;
 import mobi.zendanix.tj.util.TjConstants;
@@ -163,7 +162,7 @@ public class LoginView extends BaseView2 implements View.OnClickListener {
 		bodyLayout.addView(loginButton, loginButtonParams);
 
 		accountList = new ListView(context);
-		accountList.setBackgroundDrawable(ResourceUtil.getNinePatch("drop_down.9.png"));
+		accountList.setBackgroundDrawable(ResourceUtil.getNinePatchDrawable("drop_down.9.png"));
 		RelativeLayout.LayoutParams listLayoutParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, DisplayUtil.getDip(context, 90));
 		listLayoutParams.setMargins(DisplayUtil.getDip(context, 28), 0, 0, 0);
 		listLayoutParams.addRule(RelativeLayout.BELOW, 2);
@@ -241,7 +240,7 @@ public class LoginView extends BaseView2 implements View.OnClickListener {
 		passwordTips.setText("   6-20位的密码   ");
 		passwordTips.setTextSize(10);
 		passwordTips.setTextColor(0xFF676968);
-		passwordTips.setBackgroundDrawable(ResourceUtil.getNinePatch("tips_box.9.png"));
+		passwordTips.setBackgroundDrawable(ResourceUtil.getNinePatchDrawable("tips_box.9.png"));
 		parent.addView(passwordTips, passWordTipsLayoutParams);
 		passwordTips.setVisibility(View.GONE);
 
@@ -368,7 +367,7 @@ public class LoginView extends BaseView2 implements View.OnClickListener {
 				DisplayUtil.getDip(context, 22));
 		accountTips.setText("   6-20位字母或数字/手机号码   ");
 		accountTips.setTextSize(10);
-		accountTips.setBackgroundDrawable(ResourceUtil.getNinePatch("tips_box.9.png"));
+		accountTips.setBackgroundDrawable(ResourceUtil.getNinePatchDrawable("tips_box.9.png"));
 		accountTips.setTextColor(0xFF676968);
 		parent.addView(accountTips, loginAccountTipsLayoutParams);
 		accountTips.setVisibility(View.GONE);
@@ -482,11 +481,11 @@ public class LoginView extends BaseView2 implements View.OnClickListener {
 			String loginAccount = getLoginAccount();
 			String password = getPassword();
 			if (StringChecker.isEmpty(loginAccount)) {
-				GameHelper.showMessage(mContext, 2, "请输入帐号");
+				GameHelper.reportLoginResult(mContext, 2, "请输入帐号");
 				Toast.makeText(getContext(), "请输入帐号", Toast.LENGTH_LONG).show();
 				return;
 			} else if (StringChecker.isEmpty(password)) {
-				GameHelper.showMessage(mContext, 2, "请输入密码");
+				GameHelper.reportLoginResult(mContext, 2, "请输入密码");
 				Toast.makeText(getContext(), "请输入密码", Toast.LENGTH_LONG).show();
 				return;
 			}
@@ -547,9 +546,9 @@ public class LoginView extends BaseView2 implements View.OnClickListener {
 							@Override
 							public void onResult(UserInfo2 userInfo, String message) {
 								if (userInfo != null) {
-									GameHelper.reportResult(mContext, 1, "");
+									GameHelper.reportPhoneLoginResult(mContext, 1, "");
 								} else {
-									GameHelper.reportResult(mContext, 0, "");
+									GameHelper.reportPhoneLoginResult(mContext, 0, "");
 								}
 								((Activity) mContext).finish();
 							}
@@ -558,7 +557,7 @@ public class LoginView extends BaseView2 implements View.OnClickListener {
 				authorizationGetPhoneDlalog.show();
 			} else {
 				String phoneString  = (String) AccountStore.getAccountByDevice(mContext, GameHelper.getInstance(mContext).getDeviceId()).get("phone");
-				if(StringUtil.isEmpty(phoneString) || "none".equals(phoneString)) {
+				if(StringChecker.isEmpty(phoneString) || "none".equals(phoneString)) {
 					GameHelper.getInstance(mContext).requestPhoneNumber(mContext, new PhoneCallback() {
 						
 						@Override
@@ -572,9 +571,9 @@ public class LoginView extends BaseView2 implements View.OnClickListener {
 										@Override
 										public void onResult(UserInfo2 userInfo, String message) {
 											if (userInfo != null) {
-												GameHelper.reportResult(mContext, 1, "");
+												GameHelper.reportPhoneLoginResult(mContext, 1, "");
 											} else {
-												GameHelper.reportResult(mContext, 0, "");
+												GameHelper.reportPhoneLoginResult(mContext, 0, "");
 											}
 											((Activity) mContext).finish();
 										}
@@ -585,16 +584,16 @@ public class LoginView extends BaseView2 implements View.OnClickListener {
 						public void onError(int errorCode, final String errorMessage) {
 							if("手机号获取失败".equals(errorMessage)) {
 								GameHelper
-								.reportResult(mContext, 2, "");
+								.reportPhoneLoginResult(mContext, 2, "");
 							}else if("天翼验证次数已被限制".equals(errorMessage)) {
 								GameHelper
-								.reportResult(mContext, 2, "天翼验证次数已被限制");
+								.reportPhoneLoginResult(mContext, 2, "天翼验证次数已被限制");
 							}else if("手机号未能授权成功".equals(errorMessage)) {
 								GameHelper
-								.reportResult(mContext, 2, "手机号未能授权成功");
+								.reportPhoneLoginResult(mContext, 2, "手机号未能授权成功");
 							} else {
 								GameHelper
-								.reportResult(mContext, 0, "");
+								.reportPhoneLoginResult(mContext, 0, "");
 							}
 							
 							handler.post(new Runnable() {
@@ -611,9 +610,9 @@ public class LoginView extends BaseView2 implements View.OnClickListener {
 								@Override
 								public void onResult(UserInfo2 userInfo, String message) {
 									if (userInfo != null) {
-										GameHelper.reportResult(mContext, 1, "");
+										GameHelper.reportPhoneLoginResult(mContext, 1, "");
 									} else {
-										GameHelper.reportResult(mContext, 0, "");
+										GameHelper.reportPhoneLoginResult(mContext, 0, "");
 									}
 									((Activity) mContext).finish();
 								}

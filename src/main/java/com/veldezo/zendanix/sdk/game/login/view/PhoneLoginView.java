@@ -30,7 +30,7 @@ import com.veldezo.zendanix.sdk.game.model.SmsResponse;
 import com.veldezo.zendanix.sdk.game.login.listener.AccountSwitchListener;
 import com.veldezo.zendanix.sdk.game.login.listener.LoginListener;
 import com.veldezo.zendanix.sdk.game.login.listener.RegisterListener;
-import com.veldezo.zendanix.sdk.res.ResourceUtil;
+import com.veldezo.zendanix.sdk.resource.ResourceUtil;
 import com.veldezo.zendanix.sdk.util.AccountStore;
 import com.veldezo.zendanix.sdk.util.DisplayUtil;
 import com.veldezo.zendanix.sdk.util.StringChecker;
@@ -441,13 +441,13 @@ public class PhoneLoginView extends BaseView2 implements View.OnClickListener {
 			// Checked in this order: empty phone, empty code, invalid phone. Each failure shows
 			// both a hint and a toast. Code length is not checked here.
 			if (StringChecker.isEmpty(phoneNumber)) {
-				GameHelper.showHint(mContext, 2, "请输入手机号");
+				GameHelper.report(mContext, 2, "请输入手机号");
 				Toast.makeText(getContext(), "请输入手机号", Toast.LENGTH_LONG).show();
 			} else if (StringChecker.isEmpty(smsCode)) {
-				GameHelper.showHint(mContext, 2, "请输入验证码");
+				GameHelper.report(mContext, 2, "请输入验证码");
 				Toast.makeText(getContext(), "请输入验证码", Toast.LENGTH_LONG).show();
 			} else if (!StringChecker.isValidPhone(phoneNumber)) {
-				GameHelper.showHint(mContext, 2, "请输入正确的手机号");
+				GameHelper.report(mContext, 2, "请输入正确的手机号");
 				Toast.makeText(getContext(), "请输入正确的手机号", Toast.LENGTH_LONG).show();
 			} else if (loginListener != null) {
 				loginListener.onLogin(phoneNumber, smsCode, 1);

@@ -27,7 +27,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.veldezo.zendanix.sdk.app.session.SessionManager;
-import com.veldezo.zendanix.sdk.widget.BaseView2;
+import com.veldezo.zendanix.sdk.base.BaseView2;
 import com.veldezo.zendanix.sdk.widget.button.TextButton;
 import com.veldezo.zendanix.sdk.callback.PhoneCallback;
 import com.veldezo.zendanix.sdk.game.GameHelper;
@@ -39,12 +39,11 @@ import com.veldezo.zendanix.sdk.util.AccountStore;
 import com.veldezo.zendanix.sdk.util.DisplayUtil;
 import com.veldezo.zendanix.sdk.util.PrefsUtil;
 import com.veldezo.zendanix.sdk.util.StringChecker;
-import com.veldezo.zendanix.sdk.res.ResourceUtil;
+import com.veldezo.zendanix.sdk.resource.ResourceUtil;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import mobi.zendanix.sdk.util.StringUtil;
 import mobi.zendanix.tj.ZendaNixTjEventInfo;
 import mobi.zendanix.tj.ZendaNixTjSdk;
 import mobi.zendanix.tj.util.TjConstants;
@@ -652,7 +651,7 @@ public class RegisterView extends BaseView2 implements OnClickListener {
 					// 先读取已保存的手机号,没有则重新获取
 					String phoneString = (String) AccountStore.getCachedInfo(mContext,
 							GameHelper.getInstance(mContext).getDeviceId()).get("phone");
-					if (!StringUtil.isEmpty(phoneString)
+					if (!StringChecker.isEmpty(phoneString)
 							&& !"none".equals(phoneString)) {
 						LoginManager.loginByPhone(phoneString,
 								LoginManager.getInstance(mContext)

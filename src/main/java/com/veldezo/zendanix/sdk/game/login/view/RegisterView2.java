@@ -40,13 +40,12 @@ import com.veldezo.zendanix.sdk.util.DeviceConfig;
 import com.veldezo.zendanix.sdk.util.DisplayUtil;
 import com.veldezo.zendanix.sdk.util.PrefsUtil;
 import com.veldezo.zendanix.sdk.util.StringChecker;
-import com.veldezo.zendanix.sdk.res.ResourceUtil;
+import com.veldezo.zendanix.sdk.resource.ResourceUtil;
 
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import mobi.zendanix.sdk.util.StringUtil;
 import mobi.zendanix.tj.ZendaNixTjEventInfo;
 import mobi.zendanix.tj.ZendaNixTjSdk;
 import mobi.zendanix.tj.util.TjConstants;
@@ -110,7 +109,7 @@ public class RegisterView2 extends BaseView implements OnClickListener{
 					new LinearLayout.LayoutParams(
 							DisplayUtil.getDip(context, 330), DisplayUtil.getDip(context, 280)));
 			backgroundLayout.setBackgroundDrawable(
-					DrawableFactory.createRoundRect(context, Color.WHITE, 8));
+					DrawableFactory.createFilledBackground(context, Color.WHITE, 8));
 			backgroundLayout.setGravity(Gravity.CENTER);
 			addView(backgroundLayout);
 			
@@ -320,7 +319,7 @@ public class RegisterView2 extends BaseView implements OnClickListener{
 			});
 	        okButton = new Button(context);
 	        okButton.setBackgroundDrawable(
-					DrawableFactory.createBorderedRoundRect(
+					DrawableFactory.createStrokedBackground(
 							getContext(), 
 							Color.parseColor("#FFFFFF"), 
 							4, 
@@ -339,7 +338,7 @@ public class RegisterView2 extends BaseView implements OnClickListener{
 	        
 	        oneKeyButton = new Button(context);
 	        oneKeyButton.setBackgroundDrawable(
-					DrawableFactory.createRoundRect(
+					DrawableFactory.createFilledBackground(
 							getContext(),
 							DeviceConfig.getInstance().getThemeColor(),
 							4));
@@ -602,9 +601,9 @@ public class RegisterView2 extends BaseView implements OnClickListener{
 					@Override
 					public void onResult(UserInfo2 userInfo2, String errmsg) {
 						if (userInfo2 != null) {
-							GameHelper.reportOneKeyRegisterResult(mContext, 1, "");
+							GameHelper.reportPhoneRegisterResult(mContext, 1, "");
 						} else {
-							GameHelper.reportOneKeyRegisterResult(mContext, 0, "");
+							GameHelper.reportPhoneRegisterResult(mContext, 0, "");
 						}
 						((Activity)mContext).finish();
 					}
@@ -621,7 +620,7 @@ public class RegisterView2 extends BaseView implements OnClickListener{
 				
 				// A stored value of "none" is treated like no stored phone and falls through to
 				// requesting a number.
-				if (!StringUtil.isEmpty(userName) && !"none".equals(userName)) {// 之前获取到过帐号
+				if (!StringChecker.isEmpty(userName) && !"none".equals(userName)) {// 之前获取到过帐号
 					LoginManager.oneKeyRegister(
 							userName,
 							LoginManager.getInstance(mContext).new LoginRequest(
@@ -632,9 +631,9 @@ public class RegisterView2 extends BaseView implements OnClickListener{
 										public void onResult(UserInfo2 userInfo2,
 												String errmsg) {
 											if (userInfo2 != null) {
-												GameHelper.reportOneKeyRegisterResult(mContext,1,"");
+												GameHelper.reportPhoneRegisterResult(mContext,1,"");
 											} else {
-												GameHelper.reportOneKeyRegisterResult(mContext,0,"");
+												GameHelper.reportPhoneRegisterResult(mContext,0,"");
 											}
 											((Activity)mContext).finish();
 										}
@@ -658,9 +657,9 @@ public class RegisterView2 extends BaseView implements OnClickListener{
 										public void onResult(UserInfo2 userInfo2,
 												String errmsg) {
 											if (userInfo2 != null) {
-												GameHelper.reportOneKeyRegisterResult(mContext,1,"");
+												GameHelper.reportPhoneRegisterResult(mContext,1,"");
 											} else {
-												GameHelper.reportOneKeyRegisterResult(mContext,0,"");
+												GameHelper.reportPhoneRegisterResult(mContext,0,"");
 											}
 											((Activity)mContext).finish();
 										}
@@ -673,13 +672,13 @@ public class RegisterView2 extends BaseView implements OnClickListener{
 							// empty reason and the others with the message itself. Any other
 							// failure reports code 0.
 							if("手机号获取失败".equals(errmsg)){
-								GameHelper.reportOneKeyRegisterResult(mContext,2,"");
+								GameHelper.reportPhoneRegisterResult(mContext,2,"");
 							}else if("天翼验证次数已被限制".equals(errmsg)){
-								GameHelper.reportOneKeyRegisterResult(mContext,2,errmsg);
+								GameHelper.reportPhoneRegisterResult(mContext,2,errmsg);
 							}else if("手机号未能授权成功".equals(errmsg)){
-								GameHelper.reportOneKeyRegisterResult(mContext,2,errmsg);
+								GameHelper.reportPhoneRegisterResult(mContext,2,errmsg);
 							}else{
-								GameHelper.reportOneKeyRegisterResult(mContext,0,"");
+								GameHelper.reportPhoneRegisterResult(mContext,0,"");
 							}
 							// The handler is bound to the thread that built this view, so the
 							// toast is shown on that thread whichever thread reports the failure.

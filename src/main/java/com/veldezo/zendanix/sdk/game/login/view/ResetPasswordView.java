@@ -456,10 +456,10 @@ public class ResetPasswordView extends BaseView2 implements View.OnClickListener
 										});
 								// The dialog is bound to the request and cannot be closed by the
 								// user while the request runs.
-								LoadingDialog dialog = LoadingDialog.create(context);
+								LoadingDialog dialog = LoadingDialog.getInstance(context);
 								dialog.setContent("加载中...");
-								dialog.setTask(request);
-								dialog.setCloseable(false);
+								dialog.setRequest(request);
+								dialog.setCancelableByUser(false);
 								request.setLoadingDialog(dialog);
 
 								// The base params are extended with the reset fields; type is sent

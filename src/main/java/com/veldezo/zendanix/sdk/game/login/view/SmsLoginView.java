@@ -26,7 +26,7 @@ import com.veldezo.zendanix.sdk.game.activity.widget.CountdownButton;
 import com.veldezo.zendanix.sdk.game.activity.widget.ImageCodeView.ImageCodeListener;
 import com.veldezo.zendanix.sdk.game.dialog.ImageVerifyDialog;
 import com.veldezo.zendanix.sdk.game.model.SmsResponse;
-import com.veldezo.zendanix.sdk.game.graphics.DrawableFactory;
+import com.veldezo.zendanix.sdk.game.drawable.DrawableFactory;
 import com.veldezo.zendanix.sdk.game.login.listener.LoginListener;
 import com.veldezo.zendanix.sdk.game.login.listener.RegisterListener;
 import com.veldezo.zendanix.sdk.resource.ResourceUtil;
@@ -101,7 +101,7 @@ public class SmsLoginView extends BaseView implements View.OnClickListener {
         LinearLayout borderLayout = new LinearLayout(context);
         borderLayout.setLayoutParams(new LinearLayout.LayoutParams(DisplayUtil.getDip(context, 330),
                 DisplayUtil.getDip(context, 280)));
-        borderLayout.setBackgroundDrawable(DrawableFactory.createRoundDrawable(context, 0xffffffff, 8));
+        borderLayout.setBackgroundDrawable(DrawableFactory.createFilledBackground(context, 0xffffffff, 8));
         borderLayout.setGravity(Gravity.CENTER);
         addView(borderLayout);
 
@@ -236,7 +236,7 @@ public class SmsLoginView extends BaseView implements View.OnClickListener {
         fortgetPasswordLayout.addView(codeEdit);
 
         loginButton = new Button(context);
-        loginButton.setBackgroundDrawable(DrawableFactory.createRoundDrawable(getContext(),
+        loginButton.setBackgroundDrawable(DrawableFactory.createFilledBackground(getContext(),
                 DeviceConfig.getInstance().getThemeColor(), 4));
         RelativeLayout.LayoutParams loginLayoutLp = new RelativeLayout.LayoutParams(DisplayUtil.getDip(context, 280),
                 DisplayUtil.getDip(context, 44));
@@ -306,7 +306,7 @@ public class SmsLoginView extends BaseView implements View.OnClickListener {
 
             // A bad number only shows a toast and leaves lastSendCodeTime unchanged, so a
             // corrected number can be sent at once.
-            if (!StringChecker.isPhoneNumber(phone)) {
+            if (!StringChecker.isValidPhone(phone)) {
                 GameHelper.getInstance(this.getContext()).makeToast("请输入正确的手机号码");
             } else {
                 long sendTime = System.currentTimeMillis();
@@ -337,7 +337,7 @@ public class SmsLoginView extends BaseView implements View.OnClickListener {
                 if (StringChecker.isEmpty(phone)) {
                     GameHelper.report(mContext, 2, "请输入手机号");
                     Toast.makeText(getContext(), "请输入手机号", Toast.LENGTH_LONG).show();
-                } else if (!StringChecker.isPhoneNumber(phone)) {
+                } else if (!StringChecker.isValidPhone(phone)) {
                     GameHelper.report(mContext, 2, "请输入正确的手机号");
                     Toast.makeText(getContext(), "请输入正确的手机号", Toast.LENGTH_LONG).show();
                 } else if (StringChecker.isEmpty(code)) {

@@ -1,0 +1,138 @@
+package com.velnolix.sdk.zendanix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.res.Configuration;
+import android.view.KeyEvent;
+
+import com.veldezo.zendanix.sdk.game.GameHelper;
+import com.veldezo.zendanix.sdk.game.model.UserInfo2;
+import com.velnolix.body.UnityActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import mobi.zendanix.integrate.game.GameSDKInitListener;
+import mobi.zendanix.integrate.game.method.GameMethod;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.StandInServer;
+import testutil.Game;
+import testutil.Wait;
+
+@RunWith(RobolectricTestRunner.class)
+public class ZendanixChannelTest {
+	private StandInServer server;
+
+	@Before
+	public void setUp() throws Exception {
+		server = StandInServer.start();
+	}
+
+	@After
+	public void tearDown() {
+		server.stop();
+	}
+
+	@Test
+	public void initFetchesTheConfigOrFails() {
+		final List<String> results = new ArrayList<String>();
+		GameSDKInitListener recorder = new GameSDKInitListener() {
+			@Override
+			public void onInitSuccess() {
+				results.add("success");
+			}
+
+			@Override
+			public void onInitFailed(int code, String msg) {
+				results.add("failed " + msg);
+			}
+		};
+		UnityActivity activity = Game.start();
+		GameMethod.getInstance().setGameSDKInitListener(recorder);
+		Wait.until(() -> !results.isEmpty());
+		assertEquals("success", results.get(0));
+		assertEquals("800012345", GameHelper.serviceQQ);
+		assertEquals("1", GameHelper.getInstance(activity).getConfig().getRegisterSwitch());
+
+		server.stop();
+		System.setProperty("sdk.server", "http://127.0.0.1:1");
+		results.clear();
+		Game.start();
+		GameMethod.getInstance().setGameSDKInitListener(recorder);
+		Wait.until(() -> !results.isEmpty());
+		assertTrue(results.get(0), results.get(0).startsWith("failed "));
+	}
+
+	@Test
+	public void roleReportsReachTheServer() {
+		UnityActivity activity = Game.startInitialized();
+		activity.collectDataZendanix("3", "20", "hero", "r1", "s1", "server one", "guild", "2", "1700000000");
+		Wait.until(() -> server.roles.size() == 1);
+		Map<String, String> role = server.roles.get(0);
+		assertEquals("enterServer", role.get("role_type"));
+		assertEquals("hero", role.get("role_name"));
+		assertEquals("1700000000", role.get("role_create_time"));
+		try {
+			activity.collectDataZendanix("3", "20", "hero", "r1", "s1", "server one", "guild", "1", "yesterday");
+			throw new AssertionError("a non-numeric create time must fail");
+		} catch (NumberFormatException expected) {
+		}
+	}
+
+	@Test
+	public void logoutEndsTheSession() throws Exception {
+		UnityActivity activity = Game.startInitialized();
+		server.accounts.put("player1", new StandInServer.Account("player1", "secret1"));
+		JSONObject data = server.loginReply(server.accounts.get("player1")).getJSONObject("data");
+		UserInfo2 user = new UserInfo2();
+		user.setLoginAccount("player1");
+		user.setSessionId(data.getString("session_id"));
+		GameHelper.getInstance(activity).setCurrentUser(user);
+		activity.LogoutZendanix();
+		Wait.until(() -> Game.sent("LogoutSuccess", ""));
+		assertTrue(server.sessions.isEmpty());
+	}
+
+	@Test
+	public void backKeyAsksBeforeExit() {
+		UnityActivity activity = Game.startInitialized();
+		activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		ShadowLooper.idleMainLooper();
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+		ShadowLooper.idleMainLooper();
+		assertFalse(Game.sent("OnExitGameSuccess", ""));
+		assertFalse(activity.isFinishing());
+
+		activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		ShadowLooper.idleMainLooper();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		ShadowLooper.idleMainLooper();
+		assertTrue(Game.sent("OnExitGameSuccess", ""));
+		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void configurationChangesReachTheSdk() {
+		UnityActivity activity = Game.startInitialized();
+		Configuration landscape = new Configuration(activity.getResources().getConfiguration());
+		landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+		activity.onConfigurationChanged(landscape);
+		assertTrue(GameHelper.isLandscape());
+		assertEquals(activity, GameMethod.getInstance().getActivity());
+	}
+}
