@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.veldezo.zendanix.sdk.game.ZendaNixSDKManager;
+import com.veldezo.zendanix.sdk.game.GameHelper;
 import com.veldezo.zendanix.sdk.game.dialog.BaseDialog;
 import com.veldezo.zendanix.sdk.game.payment.PaymentUtil;
 import com.veldezo.zendanix.sdk.resource.ResourceUtil;
@@ -95,9 +95,9 @@ public class AdDialog extends BaseDialog implements View.OnClickListener {
 
         setContentView(linearLayoutMain);
 
-        // When sdkIslandspace is set, the close button sits to the right of the ad; otherwise it
+        // In landscape the close button sits to the right of the ad; otherwise it
         // sits above it.
-        if (ZendaNixSDKManager.sdkIslandspace) {
+        if (GameHelper.isLandscape()) {
             linearLayoutMain.addView(buildIslandLayout());
 
         } else {
@@ -258,7 +258,7 @@ public class AdDialog extends BaseDialog implements View.OnClickListener {
                 e.printStackTrace();
             }
         } else {
-            IntentUtil.openBrowser(getContext(), link);
+            IntentUtil.openUrl(getContext(), link);
 
         }
     }
