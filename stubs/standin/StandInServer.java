@@ -51,6 +51,7 @@ public class StandInServer {
 
 	private final HttpServer server;
 	private final Map<String, Endpoint> endpoints = new HashMap<String, Endpoint>();
+	private final Map<String, byte[]> files = new HashMap<String, byte[]>();
 
 	public final Map<String, Account> accounts = Collections.synchronizedMap(new LinkedHashMap<String, Account>());
 	public final Map<String, String> sessions = Collections.synchronizedMap(new HashMap<String, String>());
@@ -78,6 +79,10 @@ public class StandInServer {
 		}
 		registerAccounts();
 		StatsEndpoints.register(this);
+		PayEndpoints.register(this);
+		FloatEndpoints.register(this);
+		GatewayEndpoints.register(this);
+		SmsEndpoints.register(this);
 	}
 
 	/**
@@ -90,9 +95,11 @@ public class StandInServer {
 		return standIn;
 	}
 
+	/**
+	 * Stops the server; sdk.server keeps its address, so late requests are refused on this machine.
+	 */
 	public void stop() {
 		server.stop(0);
-		System.clearProperty("sdk.server");
 	}
 
 	public String address() {
@@ -102,6 +109,11 @@ public class StandInServer {
 	/** Adds or replaces the endpoint for a path, such as /user_api/login. */
 	public void register(String path, Endpoint endpoint) {
 		endpoints.put(path, endpoint);
+	}
+
+	/** Serves fixed bytes, a PNG image, at a path. */
+	public void serve(String path, byte[] png) {
+		files.put(path, png);
 	}
 
 	public static JSONObject ok(JSONObject data) throws Exception {
@@ -124,7 +136,7 @@ public class StandInServer {
 		sessions.put(sessionId, account.name);
 		return ok(new JSONObject().put("login_account", account.name).put("session_id", sessionId)
 				.put("core_user", account.name).put("mobile", account.mobile)
-				.put("nick_name", account.nickName).put("head_image_url", ""));
+				.put("nick_name", account.nickName).put("head_image_url", address() + FloatEndpoints.HEAD_IMAGE_PATH));
 	}
 
 	private void registerAccounts() {
@@ -199,11 +211,15 @@ public class StandInServer {
 	private void respond(HttpExchange exchange) throws IOException {
 		byte[] body;
 		int status = 200;
+		String type = "application/json; charset=utf-8";
 		try {
 			Map<String, String> params = parse(exchange.getRequestURI().getRawQuery());
 			params.putAll(parse(new String(readAll(exchange.getRequestBody()), "UTF-8")));
 			Endpoint endpoint = endpoints.get(exchange.getRequestURI().getPath());
-			if (endpoint == null) {
+			if (files.containsKey(exchange.getRequestURI().getPath())) {
+				body = files.get(exchange.getRequestURI().getPath());
+				type = "image/png";
+			} else if (endpoint == null) {
 				status = 404;
 				body = fail("no such endpoint").toString().getBytes("UTF-8");
 			} else {
@@ -213,7 +229,7 @@ public class StandInServer {
 			status = 500;
 			body = String.valueOf(e).getBytes("UTF-8");
 		}
-		exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+		exchange.getResponseHeaders().set("Content-Type", type);
 		exchange.sendResponseHeaders(status, body.length);
 		OutputStream out = exchange.getResponseBody();
 		out.write(body);

@@ -13,16 +13,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import standin.StandInServer;
+
 /**
  * Start example: plays Unity's part. Starts UnityActivity, calls each bridge method named in the
  * system property "calls" (separated by ';', arguments after the name separated by spaces) and
- * lets the main looper run after each; UnitySendMessage prints every answer. Asserts nothing.
+ * lets the main looper run for two seconds after each; UnitySendMessage prints every answer. The
+ * SDK's servers are the stand-in server, started here with sdk.server pointed at it. Asserts nothing.
  *   mvn -q test -Dtest=UnityHost -Dcalls="GetConfig;HideLogo"
  */
 @RunWith(RobolectricTestRunner.class)
 public class UnityHost {
 	@Test
 	public void run() throws Exception {
+		StandInServer server = StandInServer.start();
+		System.out.println("SDK servers stand in at " + server.address());
 		UnityActivity activity = Robolectric.buildActivity(UnityActivity.class).setup().get();
 		for (String call : System.getProperty("calls", "GetConfig;InitZendanix;LoginZendanix").split(";")) {
 			String[] words = call.trim().split(" +");
@@ -35,8 +40,11 @@ public class UnityHost {
 				values[i] = type == String.class ? args[i] : type.getMethod("valueOf", String.class).invoke(null, args[i]);
 			}
 			method.invoke(activity, values);
-			ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+			for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+				ShadowLooper.idleMainLooper();
+			}
 		}
+		server.stop();
 	}
 
 	private static Method find(String name, int count) {

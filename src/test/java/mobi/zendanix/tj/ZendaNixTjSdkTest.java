@@ -51,10 +51,10 @@ public class ZendaNixTjSdkTest {
 		// As LoginPanel reports an empty account.
 		GameHelper.reportLoginResult(context, 2, "请输入帐号");
 
-		Wait.until(() -> StatsEndpoints.events.size() == 2);
-		assertEvent(StatsEndpoints.events.get(0), "login_page", 7, 1, "");
-		assertEquals("1700000000", StatsEndpoints.events.get(0).getJSONObject("ext_info").getString("user_action_event_time"));
-		assertEvent(StatsEndpoints.events.get(1), "login_page", 5, 2, "请输入帐号");
+		Wait.until(() -> lastId() == 5);
+		assertEvent(fromEnd(2), "login_page", 7, 1, "");
+		assertEquals("1700000000", fromEnd(2).getJSONObject("ext_info").getString("user_action_event_time"));
+		assertEvent(fromEnd(1), "login_page", 5, 2, "请输入帐号");
 	}
 
 	@Test
@@ -70,9 +70,18 @@ public class ZendaNixTjSdkTest {
 		StatsEndpoints.register(server);
 		GameHelper.reportPhoneRegisterResult(context, 1, "");
 
-		Wait.until(() -> StatsEndpoints.events.size() == 2);
-		assertEvent(StatsEndpoints.events.get(0), "reg_page", 2, 2, "请输入密码");
-		assertEvent(StatsEndpoints.events.get(1), "reg_page", 3, 1, "");
+		Wait.until(() -> lastId() == 3);
+		assertEvent(fromEnd(2), "reg_page", 2, 2, "请输入密码");
+		assertEvent(fromEnd(1), "reg_page", 3, 1, "");
+	}
+
+	// Events other tests left unsent go first in an upload, so these read from the end.
+	private static JSONObject fromEnd(int n) {
+		return StatsEndpoints.events.get(StatsEndpoints.events.size() - n);
+	}
+
+	private static int lastId() {
+		return StatsEndpoints.events.isEmpty() ? -1 : fromEnd(1).optJSONObject("ext_info").optInt("user_action_event_id");
 	}
 
 	private static void assertEvent(JSONObject event, String key, int id, int result, String reason) throws Exception {

@@ -69,7 +69,6 @@ public class ZendanixChannelTest {
 		assertEquals("1", GameHelper.getInstance(activity).getConfig().getRegisterSwitch());
 
 		server.stop();
-		System.setProperty("sdk.server", "http://127.0.0.1:1");
 		results.clear();
 		Game.start();
 		GameMethod.getInstance().setGameSDKInitListener(recorder);

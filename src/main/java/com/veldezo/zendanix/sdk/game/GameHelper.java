@@ -2,6 +2,7 @@ package com.veldezo.zendanix.sdk.game;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
 import android.widget.Toast;
 
 import com.veldezo.zendanix.sdk.callback.PhoneCallback;
@@ -40,12 +41,24 @@ public class GameHelper {
 	public static String serviceQQ = "";
 	public static String servicePhone = "";
 	public static String serviceTime = "";
+	/** "保存密码" on the login form: a login saves the password only when on. */
+	public static boolean savePasswordFlag = true;
+	/** When the login, phone login, register and phone register buttons were last tapped. */
+	public static long loginClickTime;
+	public static long phoneLoginClickTime;
+	public static long registerClickTime;
+	public static long phoneRegisterClickTime;
+	/** When the SMS login and the reset password buttons were last tapped. */
+	public static long smsLoginClickTime;
+	public static long resetPasswordClickTime;
 
 	private static boolean landscape;
 
 	private final Context context;
 	private InitConfig config;
 	private UserInfo2 currentUser;
+	/** The current user's head image once the float user centre has downloaded it. */
+	public Bitmap headBitmap;
 
 	private GameHelper(Context context) {
 		this.context = context.getApplicationContext();
@@ -114,6 +127,7 @@ public class GameHelper {
 
 	public void setCurrentUser(UserInfo2 currentUser) {
 		this.currentUser = currentUser;
+		headBitmap = null;
 	}
 
 	public static void showToast(Context context, String message) {

@@ -24,7 +24,11 @@ public class AccountStore {
 	 * The last saved account: "name", "password", "phone"; empty when none is saved.
 	 */
 	public static Map<String, String> loadAccount(Context context) {
-		return toMap(read(context, GameSdkConstants.USER_INFO_KEY, "{}"));
+		try {
+			return toMap(new JSONObject(PrefsUtil.getInstance(context).getString(GameSdkConstants.USER_INFO_KEY, "{}")));
+		} catch (JSONException e) {
+			return new HashMap<String, String>();
+		}
 	}
 
 	/**
@@ -79,14 +83,6 @@ public class AccountStore {
 			PrefsUtil.getInstance(context).putString(GameSdkConstants.SAVE_USER_LIST_KEY, list.toString());
 		} catch (JSONException e) {
 			throw new IllegalStateException(e);
-		}
-	}
-
-	static JSONObject read(Context context, String key, String empty) {
-		try {
-			return new JSONObject(PrefsUtil.getInstance(context).getString(key, empty));
-		} catch (JSONException e) {
-			return new JSONObject();
 		}
 	}
 

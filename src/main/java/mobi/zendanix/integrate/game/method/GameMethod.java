@@ -11,6 +11,9 @@ import com.veldezo.zendanix.sdk.game.DebugLog;
 import com.veldezo.zendanix.sdk.game.GameHelper;
 import com.veldezo.zendanix.sdk.game.GameSdkConstants;
 import com.veldezo.zendanix.sdk.game.activity.OtherActivity;
+import com.veldezo.zendanix.sdk.game.login.ui.LoginDialog;
+import com.veldezo.zendanix.sdk.game.floatview.FloatButton;
+import com.veldezo.zendanix.sdk.game.login.ui.AdPopup;
 import com.veldezo.zendanix.sdk.game.model.UserInfo2;
 import com.veldezo.zendanix.sdk.game.payment.PaymentUtil;
 import com.veldezo.zendanix.sdk.net.JsonParser;
@@ -145,11 +148,17 @@ public class GameMethod {
 	public void onLoginSuccess(UserInfo2 user) {
 		GameHelper.getInstance(activity).setCurrentUser(user);
 		loginListener.onLoginSuccess(new UserInfo(user.getLoginAccount(), user.getSessionId()));
-		onLowSecurityFinished();
+		if (StringChecker.isEmpty(user.getMobile())) {
+			// no bound phone: the binding offer first, it goes on with onLowSecurityFinished
+			LoginDialog.getInstance(activity).show();
+		} else {
+			onLowSecurityFinished();
+		}
 	}
 
 	/**
-	 * The post-login steps after the phone binding offer: the anti-addiction check.
+	 * The post-login steps after the phone binding offer: the anti-addiction check, the login popup,
+	 * then the float button.
 	 */
 	public void onLowSecurityFinished() {
 		UserInfo2 user = GameHelper.getInstance(activity).getCurrentUser();
@@ -168,6 +177,13 @@ public class GameMethod {
 			public void onFailure(int code, String message) {
 			}
 		}).execute(GameSdkConstants.GET_PREVENT_ADDICTION_URL, StringChecker.toQueryString(params));
+		final Activity game = activity;
+		AdPopup.show(game, GameSdkConstants.LOGIN_POP_URL, new Runnable() {
+			@Override
+			public void run() {
+				FloatButton.show(game);
+			}
+		});
 	}
 
 	public void pay(Activity activity, PayInfo payInfo) {
@@ -214,6 +230,7 @@ public class GameMethod {
 			public void onSuccess(JSONObject object) {
 				if ("0".equals(object.optString("code"))) {
 					GameHelper.getInstance(activity).setCurrentUser(null);
+					FloatButton.remove();
 					logoutListener.onLogoutSuccess();
 				} else {
 					logoutListener.onLogoutFailed(CODE_FAILED, object.optString("message"));
@@ -228,10 +245,15 @@ public class GameMethod {
 	}
 
 	/**
-	 * Asks the player to confirm leaving the game.
+	 * Shows the server's exit popup, if any, then asks the player to confirm leaving the game.
 	 */
-	public void exit(Activity activity) {
-		showExitConfirm(activity);
+	public void exit(final Activity activity) {
+		AdPopup.show(activity, GameSdkConstants.EXIT_POP_URL, new Runnable() {
+			@Override
+			public void run() {
+				showExitConfirm(activity);
+			}
+		});
 	}
 
 	public void showExitConfirm(Activity activity) {

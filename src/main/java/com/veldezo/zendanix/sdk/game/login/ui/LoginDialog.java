@@ -22,7 +22,7 @@ import com.veldezo.zendanix.sdk.game.model.GatewayVerifyResult;
 import com.veldezo.zendanix.sdk.game.model.parser.GatewayAuthResultParser;
 import com.veldezo.zendanix.sdk.game.model.parser.GatewayVerifyResultParser;
 import com.veldezo.zendanix.sdk.net.NetworkTask;
-import com.veldezo.zendanix.sdk.net.PhoneCallback;
+import com.veldezo.zendanix.sdk.callback.PhoneCallback;
 import com.veldezo.zendanix.sdk.net.PostNetworkTask;
 import com.veldezo.zendanix.sdk.resource.ResourceUtil;
 import com.veldezo.zendanix.sdk.util.DeviceInfo;
@@ -153,15 +153,15 @@ public class LoginDialog extends BaseDialog {
                                                                     bindView = new BindingFreeVerificationView(
                                                                             mContext,
                                                                             object.getPhone());
-                                                                    // Finishing binding only closes this dialog; it does
-                                                                    // not make the low-security call that authView's
-                                                                    // finish makes.
+                                                                    // Finishing binding closes this dialog and goes on
+                                                                    // with the post-login steps, as authView's finish does.
                                                                     bindView.setOnFinishListener(new ActivityFinisher() {
 
                                                                         @Override
                                                                         public void onFinish() {
                                                                             // 关闭当前对话框
                                                                             dismissDialog();
+                                                                            GameHelper.getInstance(mContext).onLowSecurityFinished();
                                                                         }
                                                                     });
                                                                     RelativeLayout.LayoutParams bindingFreeVerificationViewParams = new RelativeLayout.LayoutParams(
@@ -202,7 +202,7 @@ public class LoginDialog extends BaseDialog {
                                                         public void onFailure(int code,
                                                                 String message) {
                                                             GameHelper
-                                                                    .showMessage(
+                                                                    .showToast(
                                                                             mContext,
                                                                             message);
                                                         }
@@ -256,7 +256,7 @@ public class LoginDialog extends BaseDialog {
                                     @Override
                                     public void onFailure(int code,
                                             String message) {
-                                        GameHelper.showMessage(mContext,
+                                        GameHelper.showToast(mContext,
                                                 message);
                                     }
                                 });

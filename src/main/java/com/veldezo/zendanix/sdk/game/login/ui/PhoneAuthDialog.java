@@ -17,7 +17,7 @@ import com.veldezo.zendanix.sdk.game.dialog.BaseDialog;
 import com.veldezo.zendanix.sdk.game.login.LoginManager;
 import com.veldezo.zendanix.sdk.game.login.callback.LoginCallback;
 import com.veldezo.zendanix.sdk.game.login.view.AuthorizationGetPhoneView;
-import com.veldezo.zendanix.sdk.net.PhoneCallback;
+import com.veldezo.zendanix.sdk.callback.PhoneCallback;
 import com.veldezo.zendanix.sdk.resource.ResourceUtil;
 import com.veldezo.zendanix.sdk.util.AccountStore;
 import com.veldezo.zendanix.sdk.util.DisplayUtil;
@@ -130,16 +130,16 @@ public class PhoneAuthDialog extends BaseDialog {
 
                         // Looks up a phone saved for this device id. An empty value or "none"
                         // counts as no number.
-                        String phoneString = (String) AccountStore.getAccountInfo(mContext, GameHelper.getInstance(mContext).getDeviceId()).get("phone");
+                        String phoneString = (String) AccountStore.loadDeviceAccount(mContext, GameHelper.getInstance(mContext).getDeviceId()).get("phone");
                         // A saved number skips the network fetch entirely.
                         if (!StringChecker.isEmpty(phoneString) && !"none".equals(phoneString)) {
                             dismissDialog();
-                            LoginManager.loginWithPhone(phoneString,
+                            LoginManager.loginByPhone(phoneString,
                                     loginCallback);
-                        } else if ("1".equals(GameHelper.getInstance(mContext).getConfig().getPhoneAuthSwitch())) {
+                        } else if ("1".equals(GameHelper.getInstance(mContext).getConfig().getPhoneAuthFlag())) {
                             // The number is fetched over the network only when the phone auth
                             // switch is "1". The last argument passes resourceType along.
-                            GameHelper.getInstance(mContext).fetchPhoneNumber(mContext, new PhoneCallback() {
+                            GameHelper.getInstance(mContext).requestPhoneNumber(mContext, new PhoneCallback() {
 
                                         @Override
                                         public void onSuccess(Object result) {
@@ -153,7 +153,7 @@ public class PhoneAuthDialog extends BaseDialog {
                                             // saved-number path and the fetched path.
                                             dismissDialog();
                                             LoginManager
-                                                    .loginWithPhone(phone,
+                                                    .loginByPhone(phone,
                                                             loginCallback);
                                         }
 

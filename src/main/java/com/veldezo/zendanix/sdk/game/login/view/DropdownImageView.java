@@ -36,7 +36,7 @@ public class DropdownImageView extends ImageView
 	{
 		// Skin types 1 and 2 use the skin drawable; every other value uses the default one. The
 		// same drawable is given for all three states.
-		if (DeviceConfig.skinType == 1 || DeviceConfig.skinType == 2) {
+		if (DeviceConfig.orientation == 1 || DeviceConfig.orientation == 2) {
 			ViewUtils
 					.setStateImage(
 							this,

@@ -28,12 +28,12 @@ import com.veldezo.zendanix.sdk.base.BaseView;
 import com.veldezo.zendanix.sdk.callback.PhoneCallback;
 import com.veldezo.zendanix.sdk.game.GameHelper;
 import com.veldezo.zendanix.sdk.game.drawable.DrawableFactory;
-import com.veldezo.zendanix.sdk.game.entity.UserInfo2;
+import com.veldezo.zendanix.sdk.game.model.UserInfo2;
 import com.veldezo.zendanix.sdk.game.login.LoginManager;
 import com.veldezo.zendanix.sdk.game.login.listener.AccountDropDownListener;
 import com.veldezo.zendanix.sdk.game.login.listener.AccountSwitchListener;
 import com.veldezo.zendanix.sdk.game.login.listener.ForgetPasswordListener;
-import com.veldezo.zendanix.sdk.game.login.listener.LoginCallback;
+import com.veldezo.zendanix.sdk.game.login.callback.LoginCallback;
 import com.veldezo.zendanix.sdk.game.login.listener.LoginListener;
 import com.veldezo.zendanix.sdk.game.login.listener.PhoneSwitchListener;
 import com.veldezo.zendanix.sdk.game.login.listener.RegisterListener;
@@ -629,7 +629,7 @@ public class LoginPanel extends BaseView implements View.OnClickListener {
 										}
 									}));
 						} else {
-							GameHelper.getInstance(mContext).getPhoneNumber(mContext,new PhoneCallback() {
+							GameHelper.getInstance(mContext).requestPhoneNumber(mContext,new PhoneCallback() {
 
 								@Override
 								public void onSuccess(Object result) {
@@ -934,7 +934,7 @@ public class LoginPanel extends BaseView implements View.OnClickListener {
 			zendaNixTjEventInfo.getExtInfo().setUserActionReason("");
 			ZendaNixTjSdk.tjEvent(mContext,zendaNixTjEventInfo);	
 
-			SessionManager.getInstance(getContext()).onRegisterClicked(getContext());
+			SessionManager.getInstance(getContext()).logout(getContext());
 			if(registerListener!=null){
 				registerListener.onRegister();				
 			}

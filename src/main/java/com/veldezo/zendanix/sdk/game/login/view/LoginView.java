@@ -30,7 +30,7 @@ import com.veldezo.zendanix.sdk.game.login.cache.AccountCache;
 import com.veldezo.zendanix.sdk.game.login.ui.PhoneAuthDialog;
 import com.veldezo.zendanix.sdk.game.login.listener.AccountDropDownListener;
 import com.veldezo.zendanix.sdk.game.login.listener.ForgetPasswordListener;
-import com.veldezo.zendanix.sdk.game.login.listener.LoginCallback;
+import com.veldezo.zendanix.sdk.game.login.callback.LoginCallback;
 import com.veldezo.zendanix.sdk.game.login.listener.LoginListener;
 import com.veldezo.zendanix.sdk.game.login.listener.PhoneSwitchListener;
 import com.veldezo.zendanix.sdk.game.login.listener.RegisterListener;
@@ -265,7 +265,7 @@ public class LoginView extends BaseView2 implements View.OnClickListener {
 		loginAccountLabel.setCompoundDrawables(accountDrawable, null, null, null);
 		loginAccountLayout.addView(loginAccountLabel);
 		// 回显账号
-		savedAccountInfo = AccountStore.getSavedAccount(context);
+		savedAccountInfo = AccountStore.loadAccount(context);
 		String savedLoginAccount;
 		if (savedAccountInfo != null) {
 			savedLoginAccount = savedAccountInfo.get("name");
@@ -472,7 +472,7 @@ public class LoginView extends BaseView2 implements View.OnClickListener {
 
 			// 防止快速点击
 			long currentTime = System.currentTimeMillis();
-			GameHelper.lastLoginClickTime = currentTime;
+			GameHelper.loginClickTime = currentTime;
 			if (currentTime - lastClickTime < 1000) {
 				return;
 			}
@@ -536,10 +536,10 @@ public class LoginView extends BaseView2 implements View.OnClickListener {
 			zendaNixTjEventInfo.getExtInfo().setUserActionReason("");
 			ZendaNixTjSdk.tjEvent(mContext, zendaNixTjEventInfo);
 
-			phoneSwitchListener.onPhoneSwitch();
+			phoneSwitchListener.onSwitchToPhoneLogin();
 		} else if (view == onekeyPhoneButton){
-			GameHelper.lastPhoneClickTime = System.currentTimeMillis();
-			if(GameHelper.getInstance(mContext).getConfig() != null && "1".equals(GameHelper.getInstance(mContext).getConfig().getOneKeyPhoneSwitch()) && "false".equals(PrefsUtil.getPrefs(mContext).getString("hadAuthorization", "false"))) {
+			GameHelper.phoneLoginClickTime = System.currentTimeMillis();
+			if(GameHelper.getInstance(mContext).getConfig() != null && "1".equals(GameHelper.getInstance(mContext).getConfig().getPhoneAuthFlag()) && "false".equals(PrefsUtil.getInstance(mContext).getString("hadAuthorization", "false"))) {
 				PhoneAuthDialog authorizationGetPhoneDlalog = PhoneAuthDialog.create(mContext, 1);
 				authorizationGetPhoneDlalog.setLoginCallback(LoginManager.getInstance(mContext).new LoginRequest(
 						4, new LoginCallback() {
@@ -556,7 +556,7 @@ public class LoginView extends BaseView2 implements View.OnClickListener {
 				
 				authorizationGetPhoneDlalog.show();
 			} else {
-				String phoneString  = (String) AccountStore.getAccountByDevice(mContext, GameHelper.getInstance(mContext).getDeviceId()).get("phone");
+				String phoneString  = (String) AccountStore.loadDeviceAccount(mContext, GameHelper.getInstance(mContext).getDeviceId()).get("phone");
 				if(StringChecker.isEmpty(phoneString) || "none".equals(phoneString)) {
 					GameHelper.getInstance(mContext).requestPhoneNumber(mContext, new PhoneCallback() {
 						
@@ -566,7 +566,7 @@ public class LoginView extends BaseView2 implements View.OnClickListener {
 						}
 						
 						public void loginWithPhoneNumber(String phone) {
-							LoginManager.loginWithPhone(phone, LoginManager.getInstance(mContext).new LoginRequest(
+							LoginManager.loginByPhone(phone, LoginManager.getInstance(mContext).new LoginRequest(
 									4, new LoginCallback() {
 										@Override
 										public void onResult(UserInfo2 userInfo, String message) {
@@ -581,7 +581,7 @@ public class LoginView extends BaseView2 implements View.OnClickListener {
 						}
 						
 						@Override
-						public void onError(int errorCode, final String errorMessage) {
+						public void onFailure(int errorCode, final String errorMessage) {
 							if("手机号获取失败".equals(errorMessage)) {
 								GameHelper
 								.reportPhoneLoginResult(mContext, 2, "");
@@ -605,7 +605,7 @@ public class LoginView extends BaseView2 implements View.OnClickListener {
 						}
 					} , 1);
 				} else {
-					LoginManager.loginWithPhone(phoneString, LoginManager.getInstance(mContext).new LoginRequest(
+					LoginManager.loginByPhone(phoneString, LoginManager.getInstance(mContext).new LoginRequest(
 							4, new LoginCallback() {
 								@Override
 								public void onResult(UserInfo2 userInfo, String message) {

@@ -238,9 +238,9 @@ public class PhoneLoginView extends BaseView2 implements View.OnClickListener {
 		});
 
 		// The listener is attached before this setText, so a saved number also sets phoneValid.
-		if (!StringChecker.isEmpty(AccountStore.readAccountInfo(context).get(
+		if (!StringChecker.isEmpty(AccountStore.loadAccount(context).get(
 				"phone"))) {
-			phoneInput.setText(AccountStore.readAccountInfo(context)
+			phoneInput.setText(AccountStore.loadAccount(context)
 					.get("phone"));
 		}
 
@@ -414,7 +414,7 @@ public class PhoneLoginView extends BaseView2 implements View.OnClickListener {
 				// An invalid number returns before the time stamp, so a rejected tap does not
 				// start the 3-second window.
 				if (!StringChecker.isValidPhone(phoneNumber)) {
-					GameHelper.getInstance(getContext()).makeToast(
+					GameHelper.showToast(getContext(),
 							"请输入正确的手机号码");
 					return;
 				}
@@ -431,7 +431,7 @@ public class PhoneLoginView extends BaseView2 implements View.OnClickListener {
 		} else if (v == loginButton) {
 			long currentTime = System.currentTimeMillis();
 			// Stamped before the 1-second check, so dropped taps update it too.
-			GameHelper.lastClickTime = currentTime;
+			GameHelper.smsLoginClickTime = currentTime;
 			if (currentTime - lastLoginClickTime < 1000) {
 				return;
 			}
@@ -466,7 +466,7 @@ public class PhoneLoginView extends BaseView2 implements View.OnClickListener {
 			zendaNixTjEventInfo.getExtInfo().setUserActionReason("");
 
 			ZendaNixTjSdk.tjEvent(mContext, zendaNixTjEventInfo);
-			accountSwitchListener.onSwitchToAccount();
+			accountSwitchListener.onSwitchToAccountLogin();
 		} else if (v == registerSwitch) {
 			ZendaNixTjEventInfo zendaNixTjEventInfo = new ZendaNixTjEventInfo();
 			zendaNixTjEventInfo.setEventKey("smsdk_user_action");
@@ -502,10 +502,10 @@ public class PhoneLoginView extends BaseView2 implements View.OnClickListener {
 							sendCodeButton.start();
 							StringBuilder builder = new StringBuilder(
 									phoneNumber);
-							GameHelper.getInstance(getContext()).makeToast(
+							GameHelper.showToast(getContext(),
 									"短信已发送到" + builder.replace(5, 8, "***")
 											.toString() + "的手机");
-						} else if ("6".equals(result.getErrorCode())) {
+						} else if ("6".equals(result.getCode())) {
 							final ImageVerifyDialog imageVerifyDialog = new ImageVerifyDialog(
 									mContext, phoneNumber, "6");
 							imageVerifyDialog
@@ -526,7 +526,7 @@ public class PhoneLoginView extends BaseView2 implements View.OnClickListener {
 					}
 
 					@Override
-					public void onError(int errorCode, String errorMessage) {
+					public void onFailure(int errorCode, String errorMessage) {
 						Toast.makeText(mContext, errorMessage,
 								Toast.LENGTH_SHORT).show();
 					}

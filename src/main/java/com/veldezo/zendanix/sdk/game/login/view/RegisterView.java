@@ -31,7 +31,7 @@ import com.veldezo.zendanix.sdk.base.BaseView2;
 import com.veldezo.zendanix.sdk.widget.button.TextButton;
 import com.veldezo.zendanix.sdk.callback.PhoneCallback;
 import com.veldezo.zendanix.sdk.game.GameHelper;
-import com.veldezo.zendanix.sdk.game.bean.UserInfo2;
+import com.veldezo.zendanix.sdk.game.model.UserInfo2;
 import com.veldezo.zendanix.sdk.game.login.LoginManager;
 import com.veldezo.zendanix.sdk.game.login.callback.LoginCallback;
 import com.veldezo.zendanix.sdk.game.login.ui.PhoneAuthDialog;
@@ -61,9 +61,9 @@ public class RegisterView extends BaseView2 implements OnClickListener {
 	public  Context mContext;
 	private EditText accountEditText;//账号输入框
 	private EditText passwordEditText;//密码输入框
-	private RegisterListeners.RegisterOKListener okListener;//注册事件监听器
-	private RegisterListeners.RegisterCancelListener cancelListener;//取消事件监听器
-	private RegisterListeners.ShowAgreementListener agreementListener;//协议事件监听器
+	private RegisterView2.OkListener okListener;//注册事件监听器
+	private RegisterView2.CancelListener cancelListener;//取消事件监听器
+	private RegisterView2.SwitchListener agreementListener;//协议事件监听器
 	private ImageView clearAccountView;//清除按钮
 	private ImageView clearPasswordView;//密码显示框
 	private ImageView backButton;//返回按钮
@@ -538,12 +538,12 @@ public class RegisterView extends BaseView2 implements OnClickListener {
 					GameHelper.reportRegisterResult(mContext, 2, "请输入6-20位由字母或数字组成的账号");
 					Toast.makeText(getContext(), "请输入6-20位由字母或数字组成的账号", Toast.LENGTH_LONG)
 							.show();
-					SessionManager.getInstance(mContext).markAccountError(mContext);
+					SessionManager.getInstance(mContext).recordAccountError(mContext);
 				} else if (!StringChecker.startsWithLetter(loginAccount)) {
 					GameHelper.reportRegisterResult(mContext, 2, "账号首位必须为字母");
 					Toast.makeText(getContext(), "账号首位必须为字母", Toast.LENGTH_LONG)
 							.show();
-					SessionManager.getInstance(mContext).markAccountError(mContext);
+					SessionManager.getInstance(mContext).recordAccountError(mContext);
 				} else if((password.matches("[A-Za-z0-9]+"))!=true){
 					GameHelper.reportRegisterResult(mContext, 2, "密码不能包含特殊字符");
 					Toast.makeText(getContext(), "密码不能包含特殊字符", Toast.LENGTH_LONG)
@@ -567,10 +567,10 @@ public class RegisterView extends BaseView2 implements OnClickListener {
 								// The account and password are flagged separately, so one submit
 								// can mark both as errors.
 								if (isAlphanumeric(loginAccount) == false || isNonChinese(loginAccount) == false) {
-									SessionManager.getInstance(mContext).markAccountError(mContext);
+									SessionManager.getInstance(mContext).recordAccountError(mContext);
 								}
 								if (isAlphanumeric(password) == false || isNonChinese(password) == false) {
-									SessionManager.getInstance(mContext).markPasswordError(mContext);
+									SessionManager.getInstance(mContext).recordPasswordError(mContext);
 								}
 							}
 						} else {
@@ -578,7 +578,7 @@ public class RegisterView extends BaseView2 implements OnClickListener {
 							GameHelper.reportRegisterResult(mContext, 2, "请输入6-20位由字母或数字组成的密码");
 							Toast.makeText(getContext(), "请输入6-20位由字母或数字组成的密码", Toast.LENGTH_LONG)
 									.show();
-							SessionManager.getInstance(mContext).markPasswordError(mContext);
+							SessionManager.getInstance(mContext).recordPasswordError(mContext);
 						}
 					}
 				}
@@ -627,15 +627,15 @@ public class RegisterView extends BaseView2 implements OnClickListener {
 				// "false". A missing preference defaults to "false", so it counts as not yet
 				// authorized.
 				if (GameHelper.getInstance(mContext).getConfig() != null
-						&& "1".equals(GameHelper.getInstance(mContext).getConfig().getAuthorizationSwitch())
-						&& "false".equals(PrefsUtil.getPreferences(mContext).getString(
+						&& "1".equals(GameHelper.getInstance(mContext).getConfig().getPhoneAuthFlag())
+						&& "false".equals(PrefsUtil.getInstance(mContext).getString(
 						"hadAuthorization", "false"))) {
 					PhoneAuthDialog authorizationGetPhoneDlalog = PhoneAuthDialog
 							.create(mContext, 2);
 					authorizationGetPhoneDlalog.setLoginCallback(LoginManager.getInstance(mContext)
 							.new LoginRequest(3, new LoginCallback() {
 						@Override
-						public void onLoginResult(UserInfo2 userInfo,
+						public void onResult(UserInfo2 userInfo,
 									  String desc) {
 							if (userInfo != null) {
 								GameHelper.reportPhoneRegisterResult(mContext,1,"");
@@ -649,7 +649,7 @@ public class RegisterView extends BaseView2 implements OnClickListener {
 
 				} else {
 					// 先读取已保存的手机号,没有则重新获取
-					String phoneString = (String) AccountStore.getCachedInfo(mContext,
+					String phoneString = (String) AccountStore.loadDeviceAccount(mContext,
 							GameHelper.getInstance(mContext).getDeviceId()).get("phone");
 					if (!StringChecker.isEmpty(phoneString)
 							&& !"none".equals(phoneString)) {
@@ -657,7 +657,7 @@ public class RegisterView extends BaseView2 implements OnClickListener {
 								LoginManager.getInstance(mContext)
 										.new LoginRequest(3, new LoginCallback() {
 									@Override
-									public void onLoginResult(UserInfo2 userInfo, String desc) {
+									public void onResult(UserInfo2 userInfo, String desc) {
 										if (userInfo != null) {
 											GameHelper.reportPhoneRegisterResult(mContext,1,"");
 										} else {
@@ -674,7 +674,7 @@ public class RegisterView extends BaseView2 implements OnClickListener {
 								LoginManager.loginByPhone(phoneString, LoginManager
 										.getInstance(mContext).new LoginRequest(3, new LoginCallback() {
 									@Override
-									public void onLoginResult(UserInfo2 userInfo, String desc) {
+									public void onResult(UserInfo2 userInfo, String desc) {
 										if (userInfo != null) {
 											GameHelper.reportPhoneRegisterResult(mContext,1,"");
 										} else {
@@ -740,17 +740,17 @@ public class RegisterView extends BaseView2 implements OnClickListener {
 		return matcher.matches();
 	}
 
-	public void setOnRegisterOKListener(RegisterListeners.RegisterOKListener onRegisterOKListener) {
+	public void setOnRegisterOKListener(RegisterView2.OkListener onRegisterOKListener) {
 		this.okListener = onRegisterOKListener;
 	}
 
 	public void setOnRegisterCancelListener(
-			RegisterListeners.RegisterCancelListener onRegisterCancelListener) {
+			RegisterView2.CancelListener onRegisterCancelListener) {
 		this.cancelListener = onRegisterCancelListener;
 	}
 
 	public void setOnShowAgreementListener(
-			RegisterListeners.ShowAgreementListener onShowAgreeementListener) {
+			RegisterView2.SwitchListener onShowAgreeementListener) {
 		this.agreementListener = onShowAgreeementListener;
 	}
 }

@@ -35,7 +35,7 @@ import com.veldezo.zendanix.sdk.game.login.LoginManager;
 import com.veldezo.zendanix.sdk.game.login.callback.LoginCallback;
 import com.veldezo.zendanix.sdk.game.login.ui.PhoneAuthDialog;
 import com.veldezo.zendanix.sdk.util.AccountStore;
-import com.veldezo.zendanix.sdk.util.BrowserUtil;
+import com.veldezo.zendanix.sdk.util.IntentUtil;
 import com.veldezo.zendanix.sdk.util.DeviceConfig;
 import com.veldezo.zendanix.sdk.util.DisplayUtil;
 import com.veldezo.zendanix.sdk.util.PrefsUtil;
@@ -83,7 +83,7 @@ public class RegisterView2 extends BaseView implements OnClickListener{
 	}
 	
 	/**
-	 * Has an effect only outside layoutStyle 1 and 2, where loginView exists.
+	 * Has an effect only outside orientation 1 and 2, where loginView exists.
 	 */
 	public void setChecked(boolean isChecked) {
 		if (loginView != null) {
@@ -97,10 +97,10 @@ public class RegisterView2 extends BaseView implements OnClickListener{
 		setLayoutParams(new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 		setBackgroundColor(Color.TRANSPARENT);
 		setGravity(Gravity.CENTER);
-		// layoutStyle 1 or 2 builds the register form directly in this view. Any other value
+		// orientation 1 or 2 builds the register form directly in this view. Any other value
 		// builds the nested RegisterView and UserAgreementView instead. Every public method
-		// repeats this test, so layoutStyle must not change after init.
-		if (DeviceConfig.layoutStyle == 1 || DeviceConfig.layoutStyle == 2) {
+		// repeats this test, so orientation must not change after init.
+		if (DeviceConfig.orientation == 1 || DeviceConfig.orientation == 2) {
 			// With the sizes below, the 320x270 white panel sits centered in the 330x280 rounded
 			// background, leaving a 5 dp white border on each side.
 			int distance5 = DisplayUtil.getDip(context, 5);
@@ -161,7 +161,7 @@ public class RegisterView2 extends BaseView implements OnClickListener{
 	        imageView.setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View arg0) {
-					BrowserUtil.openUrl(getContext(), "http://m.sdk.example");
+					IntentUtil.openUrl(getContext(), "http://m.sdk.example");
 				}
 			});
 	        
@@ -399,7 +399,7 @@ public class RegisterView2 extends BaseView implements OnClickListener{
 	}
 	
 	/**
-	 * Needs clearPasswordButton, which exists only in layoutStyle 1 or 2. In any other style this
+	 * Needs clearPasswordButton, which exists only in orientation 1 or 2. In any other style this
 	 * throws.
 	 */
 	public void setEyeIcon(Drawable drawable){
@@ -410,7 +410,7 @@ public class RegisterView2 extends BaseView implements OnClickListener{
 	 * Returns "" rather than null when the field for the current style is missing.
 	 */
 	public String getLoginAccount() {
-		if (DeviceConfig.layoutStyle == 1 || DeviceConfig.layoutStyle == 2) {
+		if (DeviceConfig.orientation == 1 || DeviceConfig.orientation == 2) {
 			if (accountEdit != null) {
 				return accountEdit.getText().toString();
 			}
@@ -422,10 +422,10 @@ public class RegisterView2 extends BaseView implements OnClickListener{
 	
 	/**
 	 * Unlike the getters, the setters below do not check for null. They need the field built by
-	 * init for the current layoutStyle.
+	 * init for the current orientation.
 	 */
 	public void setLoginAccount(String loginAccount) {
-		if (DeviceConfig.layoutStyle == 1 || DeviceConfig.layoutStyle == 2) {
+		if (DeviceConfig.orientation == 1 || DeviceConfig.orientation == 2) {
 			accountEdit.setText(loginAccount);
 		}else{
 			loginView.setLoginAccount(loginAccount);
@@ -433,7 +433,7 @@ public class RegisterView2 extends BaseView implements OnClickListener{
 	}
 	
 	public String getPassword() {
-		if (DeviceConfig.layoutStyle == 1 || DeviceConfig.layoutStyle == 2) {
+		if (DeviceConfig.orientation == 1 || DeviceConfig.orientation == 2) {
 			if (passwordEdit != null) {
 				return passwordEdit.getText().toString();
 			}
@@ -444,7 +444,7 @@ public class RegisterView2 extends BaseView implements OnClickListener{
 	}
 	
 	public void setPassword(String password) {
-		if (DeviceConfig.layoutStyle == 1 || DeviceConfig.layoutStyle == 2) {
+		if (DeviceConfig.orientation == 1 || DeviceConfig.orientation == 2) {
 			passwordEdit.setText(password);
 		}else{
 			loginView.setPassword(password);
@@ -452,11 +452,11 @@ public class RegisterView2 extends BaseView implements OnClickListener{
 	}
 	
 	/**
-	 * In layoutStyle 1 or 2 the listener is kept here and called from onClick. Otherwise it is
+	 * In orientation 1 or 2 the listener is kept here and called from onClick. Otherwise it is
 	 * passed to the nested RegisterView, which handles its own submit.
 	 */
 	public void setOkListener(OkListener onRegisterOKListener) {
-		if (DeviceConfig.layoutStyle == 1 || DeviceConfig.layoutStyle == 2) {
+		if (DeviceConfig.orientation == 1 || DeviceConfig.orientation == 2) {
 			this.okListener = onRegisterOKListener;
 		}else{
 			loginView.setOnRegisterOKListener(onRegisterOKListener);
@@ -464,7 +464,7 @@ public class RegisterView2 extends BaseView implements OnClickListener{
 	}
 
 	public void setCancelListener(CancelListener onRegisterCancelListener) {
-		if (DeviceConfig.layoutStyle == 1 || DeviceConfig.layoutStyle == 2) {
+		if (DeviceConfig.orientation == 1 || DeviceConfig.orientation == 2) {
 			this.cancelListener = onRegisterCancelListener;
 		}else{
 			loginView.setOnRegisterCancelListener(onRegisterCancelListener);
@@ -580,8 +580,8 @@ public class RegisterView2 extends BaseView implements OnClickListener{
 			}
 		}else if(v==oneKeyButton){
 			long currentTime = System.currentTimeMillis();
-			GameHelper.oneKeyRegisterClickTime = currentTime;
-			// Same 1000 ms throttle as the register button. GameHelper.oneKeyRegisterClickTime is
+			GameHelper.phoneRegisterClickTime = currentTime;
+			// Same 1000 ms throttle as the register button. GameHelper.phoneRegisterClickTime is
 			// also written before the check, so dropped clicks update it too.
 			if (currentTime-lastOneKeyClickTime < 1000) {
 				return ;
@@ -592,7 +592,7 @@ public class RegisterView2 extends BaseView implements OnClickListener{
 			// number is requested through PhoneAuthDialog. Otherwise a stored phone registers
 			// directly. Otherwise the number is requested from GameHelper.
 			if (GameHelper.getInstance(mContext).getConfig() != null
-					&& "1".equals(GameHelper.getInstance(mContext).getConfig().getAutoAuthorization())
+					&& "1".equals(GameHelper.getInstance(mContext).getConfig().getPhoneAuthFlag())
 					&& "false".equals(PrefsUtil.getInstance(mContext).getString("hadAuthorization", "false"))) {// 如果是自动授权,且未曾授权过,则以授权方式请求手机号
 				PhoneAuthDialog authorizationGetPhoneDlalog = PhoneAuthDialog.create(mContext,2);
 				authorizationGetPhoneDlalog.setLoginCallback(LoginManager.getInstance(mContext).new LoginRequest(
@@ -613,7 +613,7 @@ public class RegisterView2 extends BaseView implements OnClickListener{
 
 				// 读取保存的帐号
 
-				Map userData = AccountStore.loadAccount(mContext, GameHelper
+				Map userData = AccountStore.loadDeviceAccount(mContext, GameHelper
 						.getInstance(mContext).getDeviceId());
 
 				String userName = (String) userData.get("phone");
@@ -621,7 +621,7 @@ public class RegisterView2 extends BaseView implements OnClickListener{
 				// A stored value of "none" is treated like no stored phone and falls through to
 				// requesting a number.
 				if (!StringChecker.isEmpty(userName) && !"none".equals(userName)) {// 之前获取到过帐号
-					LoginManager.oneKeyRegister(
+					LoginManager.loginByPhone(
 							userName,
 							LoginManager.getInstance(mContext).new LoginRequest(
 									3,
@@ -647,7 +647,7 @@ public class RegisterView2 extends BaseView implements OnClickListener{
 						}
 
 						public void onPhoneNumber(String str) {
-							LoginManager.oneKeyRegister(
+							LoginManager.loginByPhone(
 									str,
 									LoginManager.getInstance(mContext).new LoginRequest(
 											3,
@@ -740,11 +740,11 @@ public class RegisterView2 extends BaseView implements OnClickListener{
 	}
 	
 	/**
-	 * Does nothing in layoutStyle 1 or 2. Otherwise it returns from the agreement to the form and
+	 * Does nothing in orientation 1 or 2. Otherwise it returns from the agreement to the form and
 	 * stores 0 under REGISTER_VIEW_KEY, the same state the agreement's own switch listener sets.
 	 */
 	public void onBackPressed(){
-		if( DeviceConfig.layoutStyle == 1 || DeviceConfig.layoutStyle == 2){
+		if( DeviceConfig.orientation == 1 || DeviceConfig.orientation == 2){
 		}else{
 			if (loginView != null && quickRegisterView != null) {
 				loginView.setVisibility(View.VISIBLE);

@@ -26,12 +26,13 @@ import android.widget.Toast;
 import com.veldezo.zendanix.sdk.base.BaseView2;
 import com.veldezo.zendanix.sdk.widget.button.OrangePressButton;
 import com.veldezo.zendanix.sdk.game.GameHelper;
+import com.veldezo.zendanix.sdk.game.GameSdkConstants;
 import com.veldezo.zendanix.sdk.game.callback.ActivityFinisher;
 import com.veldezo.zendanix.sdk.game.data.ApiResult;
 import com.veldezo.zendanix.sdk.game.data.request.ResetPasswordRequest;
 import com.veldezo.zendanix.sdk.game.dialog.LoadingDialog;
 import com.veldezo.zendanix.sdk.net.NetworkTask;
-import com.veldezo.zendanix.sdk.net.PhoneCallback;
+import com.veldezo.zendanix.sdk.callback.PhoneCallback;
 import com.veldezo.zendanix.sdk.resource.ResourceUtil;
 import com.veldezo.zendanix.sdk.util.DisplayUtil;
 import com.veldezo.zendanix.sdk.util.StringChecker;
@@ -388,10 +389,10 @@ public class ResetPasswordView extends BaseView2 implements View.OnClickListener
 	public void onClick(View v) {
 		// 登入按钮点击
 		if (v == submitButton) {
-			// lastOperationTime is updated on every submit tap, including taps ignored by the
+			// resetPasswordClickTime is updated on every submit tap, including taps ignored by the
 			// throttle.
 			long clickTime = System.currentTimeMillis();
-			GameHelper.lastOperationTime = clickTime;
+			GameHelper.resetPasswordClickTime = clickTime;
 			// Taps within 3000 ms of the last accepted tap are ignored. For example, if a tap is
 			// accepted at 10000 ms, a tap at 12500 is dropped and one at 13000 is accepted.
 			// lastClickTime is set before validation, so a rejected input also starts the 3 s
@@ -469,7 +470,7 @@ public class ResetPasswordView extends BaseView2 implements View.OnClickListener
 								map.put("verify_code", verifyCode);
 								map.put("login_account", loginAccount);
 								map.put("type", "1");
-								request.execute(new String[] { "https://passport.gamesdk.example/user_api/forget_password",
+								request.execute(new String[] { GameSdkConstants.FORGET_PASSWORD_URL,
 										StringChecker.toQueryString(map) });
 							} else {
 								GameHelper.reportLog(context, 2, "密码不能包含特殊字符");

@@ -21,7 +21,7 @@ import com.veldezo.zendanix.sdk.app.api.SmsApi;
 import com.veldezo.zendanix.sdk.base.BaseView;
 import com.veldezo.zendanix.sdk.callback.PhoneCallback;
 import com.veldezo.zendanix.sdk.game.GameHelper;
-import com.veldezo.zendanix.sdk.game.listener.ActivityFinisher;
+import com.veldezo.zendanix.sdk.game.callback.ActivityFinisher;
 import com.veldezo.zendanix.sdk.game.activity.widget.CountdownButton;
 import com.veldezo.zendanix.sdk.game.activity.widget.ImageCodeView.ImageCodeListener;
 import com.veldezo.zendanix.sdk.game.dialog.ImageVerifyDialog;
@@ -184,8 +184,8 @@ public class SmsLoginView extends BaseView implements View.OnClickListener {
         phoneEdit.setHint("请输入手机号");
         phoneEdit.setHintTextColor(Color.argb(255, 207, 207, 207));
         // Prefill only when a non-empty phone is stored for the account; otherwise the hint stays.
-        if (!StringChecker.isEmpty((String) AccountStore.getAccountData(context).get("phone")))
-            phoneEdit.setText((CharSequence) AccountStore.getAccountData(context).get("phone"));
+        if (!StringChecker.isEmpty((String) AccountStore.loadAccount(context).get("phone")))
+            phoneEdit.setText((CharSequence) AccountStore.loadAccount(context).get("phone"));
         inputPhoneLayout.addView(phoneEdit);
 
         //发送验证码
@@ -307,7 +307,7 @@ public class SmsLoginView extends BaseView implements View.OnClickListener {
             // A bad number only shows a toast and leaves lastSendCodeTime unchanged, so a
             // corrected number can be sent at once.
             if (!StringChecker.isValidPhone(phone)) {
-                GameHelper.getInstance(this.getContext()).makeToast("请输入正确的手机号码");
+                GameHelper.showToast(getContext(), "请输入正确的手机号码");
             } else {
                 long sendTime = System.currentTimeMillis();
                 // At most one request per 3 seconds. The time is stored before the request goes
@@ -323,7 +323,7 @@ public class SmsLoginView extends BaseView implements View.OnClickListener {
             long sendTime = System.currentTimeMillis();
             // The shared click time is updated on every login click, even ones dropped by the
             // 1-second throttle below.
-            GameHelper.lastClickTime = sendTime;
+            GameHelper.smsLoginClickTime = sendTime;
             // Clicks within 1000ms of the last accepted one are ignored, so a double tap sends one
             // login.
             if (sendTime - lastLoginClickTime >= 1000) {
@@ -377,8 +377,7 @@ public class SmsLoginView extends BaseView implements View.OnClickListener {
                 phone, imageVerifyCode, new PhoneCallback<SmsResponse>() {
                     @Override
                     public void onSuccess(SmsResponse response) {
-                        // Success is read from getCode(), while the image challenge below is read
-                        // from getStatus(); the two checks use different fields.
+                        // Both checks read the reply's status, getCode(): 0 sent, 6 image check.
                         if ("0".equals(response.getCode())) {
                             // The countdown starts only after the server accepts the request, not
                             // when the button is tapped.
@@ -388,11 +387,11 @@ public class SmsLoginView extends BaseView implements View.OnClickListener {
                             StringBuilder builder = new StringBuilder(phone);
                             // Digits at indices 5 to 7 are masked, e.g. 13812345678 becomes
                             // 13812***678.
-                            GameHelper.getInstance(getContext()).makeToast("短信已发送到" + builder.replace(5, 8, "***").toString() + "的手机");
-                        } else if ("6".equals(response.getStatus())) {
+                            GameHelper.showToast(getContext(), "短信已发送到" + builder.replace(5, 8, "***").toString() + "的手机");
+                        } else if ("6".equals(response.getCode())) {
                             final ImageVerifyDialog imageVerifyCodeDlalog = new ImageVerifyDialog(mContext,
                                     phone, "6");
-                            imageVerifyCodeDlalog.setOnCodeListener(new ImageCodeListener() {
+                            imageVerifyCodeDlalog.setImageCodeListener(new ImageCodeListener() {
 
                                 @Override
                                 public void onCodeEntered(String imageVerifyCode) {

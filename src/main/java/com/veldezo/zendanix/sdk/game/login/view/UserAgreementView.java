@@ -23,7 +23,7 @@ public class UserAgreementView extends BaseView2 implements View.OnClickListener
 
 	public Context context;// 上下文
 	private ImageView backButton; // 返回
-	private RegisterView.ShowAgreementListener agreementListener;
+	private RegisterView2.SwitchListener agreementListener;
 	private WebView webView;
 	private String info = "http://www.gamesdk.example/service/";
 
@@ -144,7 +144,7 @@ public class UserAgreementView extends BaseView2 implements View.OnClickListener
 
 	}
 
-	public void setAgreementListener(RegisterView.ShowAgreementListener agreementListener) {
+	public void setAgreementListener(RegisterView2.SwitchListener agreementListener) {
 		this.agreementListener = agreementListener;
 	}
 

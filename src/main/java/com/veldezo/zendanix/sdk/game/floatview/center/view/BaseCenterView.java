@@ -19,7 +19,7 @@ import com.veldezo.zendanix.sdk.widget.button.BackButton;
  */
 public class BaseCenterView extends LinearLayout implements View.OnClickListener {
 
-	protected LinearLayout contentLayout;
+	public LinearLayout contentLayout;
 	private TextView titleView;
 	private BackButton backView;
 

@@ -16,13 +16,13 @@ import android.widget.TextView;
 
 import com.veldezo.zendanix.sdk.base.BaseView2;
 import com.veldezo.zendanix.sdk.http.ImageRequest;
-import com.veldezo.zendanix.sdk.http.PhoneCallback;
+import com.veldezo.zendanix.sdk.callback.PhoneCallback;
 import com.veldezo.zendanix.sdk.game.GameHelper;
 import com.veldezo.zendanix.sdk.game.DebugLog;
 import com.veldezo.zendanix.sdk.game.activity.OtherActivity;
 import com.veldezo.zendanix.sdk.game.floatview.GiftNotifier;
 import com.veldezo.zendanix.sdk.game.floatview.MessageNotifier;
-import com.veldezo.zendanix.sdk.game.listener.ActivityFinisher;
+import com.veldezo.zendanix.sdk.game.callback.ActivityFinisher;
 import com.veldezo.zendanix.sdk.resource.ResourceUtil;
 import com.veldezo.zendanix.sdk.util.DisplayUtil;
 import com.veldezo.zendanix.sdk.util.StringChecker;
@@ -87,38 +87,38 @@ public class FloatCenterView extends BaseView2 implements OnClickListener {
 		// After these checks, number equals menuKeys.size(). A null config or any flag other than
 		// "1" adds nothing, which gives number 0 and the 100dip empty panel.
 		int number = 0;
-		if (null != GameHelper.getInstance(context).getFloatMenuConfig() && "1".equals(GameHelper
-				.getInstance(context).getFloatMenuConfig().getUserFlag())) {
+		if (null != GameHelper.getInstance(context).getConfig() && "1".equals(GameHelper
+				.getInstance(context).getConfig().getUserFlag())) {
 			number++;
 			menuKeys.add("user");
 		}
-		if (null != GameHelper.getInstance(context).getFloatMenuConfig() && "1".equals(GameHelper
-				.getInstance(context).getFloatMenuConfig().getGiftFlag())) {
+		if (null != GameHelper.getInstance(context).getConfig() && "1".equals(GameHelper
+				.getInstance(context).getConfig().getGiftFlag())) {
 			number++;
 			menuKeys.add("gift");
 		}
-		if (null != GameHelper.getInstance(context).getFloatMenuConfig() && "1".equals(GameHelper
-				.getInstance(context).getFloatMenuConfig().getMsgsFlag())) {
+		if (null != GameHelper.getInstance(context).getConfig() && "1".equals(GameHelper
+				.getInstance(context).getConfig().getMsgsFlag())) {
 			number++;
 			menuKeys.add("msgs");
 		}
-		if (null != GameHelper.getInstance(context).getFloatMenuConfig() && "1".equals(GameHelper
-				.getInstance(context).getFloatMenuConfig().getServiceFlag())) {
+		if (null != GameHelper.getInstance(context).getConfig() && "1".equals(GameHelper
+				.getInstance(context).getConfig().getServiceFlag())) {
 			number++;
 			menuKeys.add("service");
 		}
-		if (null != GameHelper.getInstance(context).getFloatMenuConfig() && "1".equals(GameHelper
-				.getInstance(context).getFloatMenuConfig().getForumFlag())) {
+		if (null != GameHelper.getInstance(context).getConfig() && "1".equals(GameHelper
+				.getInstance(context).getConfig().getForumFlag())) {
 			number++;
 			menuKeys.add("forum");
 		}
-		if (null != GameHelper.getInstance(context).getFloatMenuConfig() && "1".equals(GameHelper
-				.getInstance(context).getFloatMenuConfig().getWelfareFlag())) {
+		if (null != GameHelper.getInstance(context).getConfig() && "1".equals(GameHelper
+				.getInstance(context).getConfig().getWelfareFlag())) {
 			number++;
 			menuKeys.add("welfare");
 		}
-		if (null != GameHelper.getInstance(context).getFloatMenuConfig() && "1".equals(GameHelper
-				.getInstance(context).getFloatMenuConfig().getArticlesFlag())) {
+		if (null != GameHelper.getInstance(context).getConfig() && "1".equals(GameHelper
+				.getInstance(context).getConfig().getArticlesFlag())) {
 			number++;
 			menuKeys.add("articles");
 		}
@@ -188,13 +188,13 @@ public class FloatCenterView extends BaseView2 implements OnClickListener {
 		// The bitmap cached in GameHelper is reused when present. Otherwise it is fetched
 		// asynchronously and arrives through the handler.
 		if(GameHelper.getInstance(context)
-				.getUserInfo() != null && !StringChecker.isEmpty(GameHelper
-						.getInstance(context).getUserInfo().getHeadImageUrl())){
+				.getCurrentUser() != null && !StringChecker.isEmpty(GameHelper
+						.getInstance(context).getCurrentUser().getHeadImageUrl())){
 			if(GameHelper.getInstance(context).headBitmap!=null){
 				headView.setImageBitmap(GameHelper.getInstance(context).headBitmap);
 			}else{
 				loadHeadImage(GameHelper
-						.getInstance(context).getUserInfo().getHeadImageUrl());
+						.getInstance(context).getCurrentUser().getHeadImageUrl());
 			}
 		}else{
 			Drawable head = ResourceUtil.getDrawable("default_account_icon.png");
@@ -318,10 +318,10 @@ public class FloatCenterView extends BaseView2 implements OnClickListener {
 		tips.setTextSize(13);
 		tips.setTextColor(0xff343434);
 		// Shows the nickname, falling back to the login account when the nickname is empty.
-		if (StringChecker.isEmpty(GameHelper.getInstance(context).getUserInfo().getNickName())) {
-			tips.setText(GameHelper.getInstance(context).getUserInfo().getLoginAccount());
+		if (StringChecker.isEmpty(GameHelper.getInstance(context).getCurrentUser().getNickName())) {
+			tips.setText(GameHelper.getInstance(context).getCurrentUser().getLoginAccount());
 		} else {
-			tips.setText(GameHelper.getInstance(context).getUserInfo().getNickName());
+			tips.setText(GameHelper.getInstance(context).getCurrentUser().getNickName());
 		}
 		bodyLayout.addView(tips, tipsLayoutParams);
 	}

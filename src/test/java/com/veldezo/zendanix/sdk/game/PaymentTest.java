@@ -1,0 +1,73 @@
+package com.veldezo.zendanix.sdk.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import com.unity3d.player.UnityPlayer;
+import com.veldezo.zendanix.sdk.game.model.UserInfo2;
+import com.velnolix.body.UnityActivity;
+
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.PayEndpoints;
+import standin.StandInServer;
+import testutil.Wait;
+
+@RunWith(RobolectricTestRunner.class)
+public class PaymentTest {
+	private StandInServer server;
+	private UnityActivity activity;
+
+	@Before
+	public void setUp() throws Exception {
+		server = StandInServer.start();
+		activity = GameSession.start();
+	}
+
+	@After
+	public void tearDown() {
+		server.stop();
+	}
+
+	@Test
+	public void orderIsUnpaidUntilTheTestMarksItPaid() throws Exception {
+		UserInfo2 user = GameSession.login("payer1");
+		UnityPlayer.messages.clear();
+		activity.PayZendanix("1", "order-1", "600");
+		Wait.until(() -> UnityPlayer.messages.contains("sdks OnPayFail s"));
+		Map<String, String> order = PayEndpoints.orders.get(0);
+		assertEquals(user.getSessionId(), order.get("session_id"));
+		assertEquals("1 order-1 600 10 false 元宝", order.get("game_server_id") + " " + order.get("cp_order_id") + " "
+				+ order.get("total_fee") + " " + order.get("ratio") + " " + order.get("is_change") + " " + order.get("coin_name"));
+
+		PayEndpoints.markPaid("order-1");
+		activity.PayZendanixNew("2", "order-1", "6", "channel-9");
+		Wait.until(() -> UnityPlayer.messages.contains("sdks OnPaySuccess "));
+		assertEquals("channel-9", PayEndpoints.orders.get(PayEndpoints.orders.size() - 1).get("channel_order_id"));
+	}
+
+	@Test
+	public void afterLogoutThePaymentFails() throws Exception {
+		GameSession.login("payer2");
+		activity.LogoutZendanix();
+		Wait.until(() -> UnityPlayer.messages.contains("sdks LogoutSuccess "));
+		UnityPlayer.messages.clear();
+		activity.PayZendanix("1", "order-2", "600");
+		Wait.until(() -> UnityPlayer.messages.contains("sdks OnPayFail s"));
+		assertTrue(PayEndpoints.orders.isEmpty());
+	}
+
+	@Test
+	public void nonNumericServerIdOrPriceFailsBeforeTheSdk() {
+		assertThrows(NumberFormatException.class, () -> activity.PayZendanix("s1", "order-3", "600"));
+		assertThrows(NumberFormatException.class, () -> activity.PayZendanixNew("1", "order-3", "6.5", "c"));
+		assertTrue(PayEndpoints.orders.isEmpty());
+	}
+}
