@@ -64,15 +64,11 @@ public class GatewayEndpoints {
 			return bind(s, params.get("session_id"), mobile);
 		});
 		s.register("/user_api/bind_mobile", params -> {
-			if (!smsCodeOk(params.get("mobile"), params.get("code"))) {
+			if (!SmsEndpoints.checkCode(params.get("mobile"), params.get("code"))) {
 				return StandInServer.fail("验证码错误");
 			}
 			return bind(s, params.get("session_id"), params.get("mobile"));
 		});
-	}
-
-	private static boolean smsCodeOk(String mobile, String code) {
-		return false;
 	}
 
 	private static JSONObject auth() throws Exception {

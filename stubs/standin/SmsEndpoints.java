@@ -45,6 +45,16 @@ public class SmsEndpoints {
 		return lastCodes.get(phone);
 	}
 
+	/** Whether the code is the login code (type 6) issued to the phone; a right code is used up. */
+	public static synchronized boolean checkCode(String phone, String code) {
+		String issued = loginCodes.get(phone);
+		if (issued == null || !issued.equals(code)) {
+			return false;
+		}
+		loginCodes.remove(phone);
+		return true;
+	}
+
 	/** The code on the image last shown for the phone, or null. */
 	public static synchronized String imageCode(String phone) {
 		return imageCodes.get(phone);

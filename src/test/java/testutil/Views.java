@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.robolectric.shadows.ShadowLooper;
 
@@ -38,9 +37,8 @@ public class Views {
 		throw new AssertionError("no shown " + type.getSimpleName() + " \"" + text + "\"");
 	}
 
-	/** Taps the view a second after the previous tap: the forms drop taps closer than that. */
+	/** Taps the view. The login and register forms drop a tap within a second of their last one. */
 	public static void tap(View view) {
-		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 		view.performClick();
 		ShadowLooper.idleMainLooper();
 	}

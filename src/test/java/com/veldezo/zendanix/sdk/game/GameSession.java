@@ -1,40 +1,38 @@
 package com.veldezo.zendanix.sdk.game;
 
-import com.unity3d.player.UnityPlayer;
-import com.veldezo.zendanix.sdk.game.model.InitConfig;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.veldezo.zendanix.sdk.game.activity.OtherActivity;
 import com.veldezo.zendanix.sdk.game.model.UserInfo2;
-import com.veldezo.zendanix.sdk.net.HttpHelper;
 import com.velnolix.body.UnityActivity;
 
-import org.json.JSONObject;
+import java.util.List;
+
 import org.robolectric.Robolectric;
 
-import mobi.zendanix.integrate.game.method.GameMethod;
+import standin.StandInServer;
+import testutil.Views;
 import testutil.Wait;
 
-/**
- * Test helper: the game started as Unity starts it (init answered), and a user logged in through
- * the stand-in server.
- */
+/** Test helper: a user with a bound phone logs in on the login page that LoginZendanix opens. */
 class GameSession {
-	static UnityActivity start() {
-		UnityPlayer.messages.clear();
-		final InitConfig before = GameHelper.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).getConfig();
-		UnityActivity activity = Robolectric.buildActivity(UnityActivity.class).setup().get();
-		Wait.until(() -> GameHelper.getInstance(activity).getConfig() != before);
-		return activity;
-	}
-
-	static UserInfo2 login(String name) throws Exception {
-		JSONObject data = new JSONObject(HttpHelper.post(GameSdkConstants.REGISTER,
-				"login_account=" + name + "&password=secret1")).getJSONObject("data");
-		UserInfo2 user = new UserInfo2();
-		user.setLoginAccount(data.getString("login_account"));
-		user.setSessionId(data.getString("session_id"));
-		user.setNickName(data.getString("nick_name"));
-		user.setHeadImageUrl(data.getString("head_image_url"));
-		GameMethod.getInstance().onLoginSuccess(user);
-		Wait.until(() -> UnityPlayer.messages.contains("sdks OnLoginSuccess " + name + "*" + user.getSessionId()));
-		return user;
+	static UserInfo2 login(StandInServer server, UnityActivity game, String name, String nickName) {
+		StandInServer.Account account = new StandInServer.Account(name, "secret1");
+		account.nickName = nickName;
+		account.mobile = "13800138000";
+		server.accounts.put(name, account);
+		game.LoginZendanix();
+		OtherActivity login = Robolectric.buildActivity(OtherActivity.class, shadowOf(game).getNextStartedActivity()).setup().get();
+		View form = Views.page(login);
+		List<EditText> fields = Views.all(form, EditText.class);
+		fields.get(0).setText(name);
+		fields.get(1).setText("secret1");
+		Views.tap(Views.find(form, Button.class, "登录"));
+		Wait.until(login::isFinishing);
+		return GameHelper.getInstance(game).getCurrentUser();
 	}
 }

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.PayEndpoints;
 import standin.StandInServer;
+import testutil.Game;
 import testutil.Wait;
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,7 +29,7 @@ public class PaymentTest {
 	@Before
 	public void setUp() throws Exception {
 		server = StandInServer.start();
-		activity = GameSession.start();
+		activity = Game.startInitialized();
 	}
 
 	@After
@@ -37,11 +38,11 @@ public class PaymentTest {
 	}
 
 	@Test
-	public void orderIsUnpaidUntilTheTestMarksItPaid() throws Exception {
-		UserInfo2 user = GameSession.login("payer1");
+	public void orderIsUnpaidUntilTheTestMarksItPaid() {
+		UserInfo2 user = GameSession.login(server, activity, "payer1", "");
 		UnityPlayer.messages.clear();
 		activity.PayZendanix("1", "order-1", "600");
-		Wait.until(() -> UnityPlayer.messages.contains("sdks OnPayFail s"));
+		Wait.until(() -> Game.sent("OnPayFail", "s"));
 		Map<String, String> order = PayEndpoints.orders.get(0);
 		assertEquals(user.getSessionId(), order.get("session_id"));
 		assertEquals("1 order-1 600 10 false 元宝", order.get("game_server_id") + " " + order.get("cp_order_id") + " "
@@ -49,18 +50,18 @@ public class PaymentTest {
 
 		PayEndpoints.markPaid("order-1");
 		activity.PayZendanixNew("2", "order-1", "6", "channel-9");
-		Wait.until(() -> UnityPlayer.messages.contains("sdks OnPaySuccess "));
-		assertEquals("channel-9", PayEndpoints.orders.get(PayEndpoints.orders.size() - 1).get("channel_order_id"));
+		Wait.until(() -> Game.sent("OnPaySuccess", ""));
+		assertEquals("channel-9", PayEndpoints.orders.get(1).get("channel_order_id"));
 	}
 
 	@Test
-	public void afterLogoutThePaymentFails() throws Exception {
-		GameSession.login("payer2");
+	public void afterLogoutThePaymentFails() {
+		GameSession.login(server, activity, "payer2", "");
 		activity.LogoutZendanix();
-		Wait.until(() -> UnityPlayer.messages.contains("sdks LogoutSuccess "));
+		Wait.until(() -> Game.sent("LogoutSuccess", ""));
 		UnityPlayer.messages.clear();
 		activity.PayZendanix("1", "order-2", "600");
-		Wait.until(() -> UnityPlayer.messages.contains("sdks OnPayFail s"));
+		Wait.until(() -> Game.sent("OnPayFail", "s"));
 		assertTrue(PayEndpoints.orders.isEmpty());
 	}
 

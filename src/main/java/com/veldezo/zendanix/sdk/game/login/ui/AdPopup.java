@@ -19,8 +19,8 @@ import java.util.HashMap;
 
 /**
  * Asks the server for a popup (LOGIN_POP_URL, EXIT_POP_URL). When it has one (type, back_result,
- * link, title, image_url), the popup shows over the game in an AdDialog with its image; then is
- * run once the popup is closed, or at once when there is none.
+ * link, title, image_url), it shows over the game in an AdDialog with its image, and then runs once
+ * the popup is closed; with no popup, then runs at once.
  */
 public class AdPopup {
 

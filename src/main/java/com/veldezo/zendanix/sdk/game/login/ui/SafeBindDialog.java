@@ -149,22 +149,24 @@ public class SafeBindDialog extends BaseDialog {
 			GameHelper.showToast(mContext, "请输入正确的手机号");
 			return;
 		}
-		SmsApi.sendSmsCode(mContext, 0, 6, "", "", "", phone, "", new PhoneCallback<SmsResponse>() {
-			@Override
-			public void onSuccess(SmsResponse result) {
-				if ("0".equals(result.getCode())) {
-					sendCodeButton.start();
-					GameHelper.showToast(mContext, "短信已发送到" + phone + "的手机");
-				} else {
-					GameHelper.showToast(mContext, result.getMessage());
+		UserInfo2 user = GameHelper.getInstance(mContext).getCurrentUser();
+		SmsApi.sendSmsCode(mContext, 1, 6, user.getSessionId(), user.getLoginAccount(), "", phone, "",
+				new PhoneCallback<SmsResponse>() {
+				@Override
+				public void onSuccess(SmsResponse result) {
+					if ("0".equals(result.getCode())) {
+						sendCodeButton.start();
+						GameHelper.showToast(mContext, "短信已发送到" + phone + "的手机");
+					} else {
+						GameHelper.showToast(mContext, result.getMessage());
+					}
 				}
-			}
 
-			@Override
-			public void onFailure(int code, String message) {
-				GameHelper.showToast(mContext, message);
-			}
-		});
+				@Override
+				public void onFailure(int code, String message) {
+					GameHelper.showToast(mContext, message);
+				}
+			});
 	}
 
 	private void bind() {

@@ -151,6 +151,7 @@ public class PhoneLoginView extends BaseView2 implements View.OnClickListener {
 
 		loginButton.setBackgroundDrawable(ResourceUtil.getNinePatchDrawable
 				("zendanix_orange_unpress.9.png"));
+		loginButton.setClickable(false);
 		bodyLayout.addView(loginButton, loginButtonParams);
 
 		LinearLayout mainLayout = new LinearLayout(context);
