@@ -61,17 +61,19 @@ public class ZendanixChannelTest {
 				results.add("failed " + msg);
 			}
 		};
-		UnityActivity activity = Game.start();
-		GameMethod.getInstance().setGameSDKInitListener(recorder);
-		Wait.until(() -> !results.isEmpty());
-		assertEquals("success", results.get(0));
+		// InitSDK ran InitZendanix at start; the config it fetched is there.
+		UnityActivity activity = Game.startInitialized();
 		assertEquals("800012345", GameHelper.serviceQQ);
 		assertEquals("1", GameHelper.getInstance(activity).getConfig().getRegisterSwitch());
 
+		GameMethod.getInstance().setGameSDKInitListener(recorder);
+		GameMethod.getInstance().onCreate(activity);
+		Wait.until(() -> !results.isEmpty());
+		assertEquals("success", results.get(0));
+
 		server.stop();
 		results.clear();
-		Game.start();
-		GameMethod.getInstance().setGameSDKInitListener(recorder);
+		GameMethod.getInstance().onCreate(activity);
 		Wait.until(() -> !results.isEmpty());
 		assertTrue(results.get(0), results.get(0).startsWith("failed "));
 	}
@@ -110,15 +112,16 @@ public class ZendanixChannelTest {
 	public void backKeyAsksBeforeExit() {
 		UnityActivity activity = Game.startInitialized();
 		activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		ShadowLooper.idleMainLooper();
+		Wait.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 		ShadowLooper.idleMainLooper();
 		assertFalse(Game.sent("OnExitGameSuccess", ""));
 		assertFalse(activity.isFinishing());
 
+		ShadowAlertDialog.reset();
 		activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		ShadowLooper.idleMainLooper();
+		Wait.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		ShadowLooper.idleMainLooper();
 		assertTrue(Game.sent("OnExitGameSuccess", ""));

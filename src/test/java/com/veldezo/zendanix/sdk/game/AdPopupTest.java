@@ -20,6 +20,8 @@ import com.veldezo.zendanix.sdk.game.login.ui.AdDialog;
 import com.veldezo.zendanix.sdk.game.model.UserInfo2;
 import com.velnolix.body.UnityActivity;
 
+import java.util.ArrayList;
+
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -85,6 +87,10 @@ public class AdPopupTest {
 
 		closeButton(dialog).performClick();
 		assertFalse(dialog.isShowing());
+		ArrayList<View> floatButton = new ArrayList<View>();
+		activity.findViewById(android.R.id.content).findViewsWithText(floatButton, "float-button",
+				View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+		assertEquals("the float button comes after the popup", 1, floatButton.size());
 	}
 
 	@Test

@@ -54,6 +54,7 @@ public class FloatCenterTest {
 		server = StandInServer.start();
 		server.config.put("forum_flag", "0");
 		FloatEndpoints.newGifts = 2;
+		GiftNotifier.showRedPoint = false; // static: an earlier test's value
 		activity = Game.startInitialized();
 		user = GameSession.login(server, activity, "floater", "小明");
 		Wait.until(() -> floatButton() != null && GiftNotifier.showRedPoint);

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.veldezo.zendanix.sdk.game.GameHelper;
 import com.veldezo.zendanix.sdk.game.callback.ActivityFinisher;
 import com.veldezo.zendanix.sdk.game.floatview.center.view.FloatCenterView;
 import com.veldezo.zendanix.sdk.util.DisplayUtil;
@@ -19,10 +20,14 @@ public class FloatButton {
 	private static UserMoreButton button;
 
 	/**
-	 * Puts the button over the activity's content and asks the server for the red points.
+	 * Puts the button over the activity's content and asks the server for the red points; not when
+	 * the user has logged out again before the login popup was answered.
 	 */
 	public static void show(final Activity activity) {
 		remove();
+		if (GameHelper.getInstance(activity).getCurrentUser() == null) {
+			return;
+		}
 		GiftNotifier.refresh(activity);
 		MessageNotifier.refresh(activity);
 		final ViewGroup root = (ViewGroup) activity.findViewById(android.R.id.content);

@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.veldezo.zendanix.sdk.game.GameHelper;
 import com.veldezo.zendanix.sdk.game.activity.OtherActivity;
 import com.veldezo.zendanix.sdk.game.login.ui.LoginDialog;
 import com.veldezo.zendanix.sdk.game.login.ui.SafeBindDialog;
@@ -54,13 +55,9 @@ public class LowSecurityTest {
 		final OtherActivity login = AccountLoginTest.openLogin(game);
 		AccountLoginTest.logIn(Views.page(login), account, "secret1");
 		Wait.until(login::isFinishing);
-		assertTrue(Game.sent("OnLoginSuccess", account + "*" + server.accounts.get(account) == null ? "" : lastSession()));
+		assertTrue(Game.sent("OnLoginSuccess", account + "*" + GameHelper.getInstance(game).getCurrentUser().getSessionId()));
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		return dialog.isShowing() ? dialog : null;
-	}
-
-	private String lastSession() {
-		return server.sessions.keySet().iterator().next();
 	}
 
 	private static View content(Dialog dialog) {

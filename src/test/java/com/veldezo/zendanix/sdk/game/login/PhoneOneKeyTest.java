@@ -50,7 +50,7 @@ public class PhoneOneKeyTest {
 		server.stop();
 	}
 
-	/** Starts the game with the config's phone-auth flag and taps "手机一键登录" on the login page. */
+	/** Taps "手机一键登录" on the login page. */
 	private static OtherActivity tapOneKeyLogin(UnityActivity game) {
 		OtherActivity login = AccountLoginTest.openLogin(game);
 		Views.tap(Views.find(Views.page(login), TextView.class, "手机一键登录"));

@@ -623,7 +623,7 @@ public class RegisterView extends BaseView2 implements OnClickListener {
 			if (currentTime - lastPhoneClickTime >= 1000){
 				lastPhoneClickTime = currentTime;
 				// The authorization dialog is shown only when all three hold: the config exists,
-				// its authorization switch is "1", and the "hadAuthorization" preference reads
+				// its phone auth flag is "1", and the "hadAuthorization" preference reads
 				// "false". A missing preference defaults to "false", so it counts as not yet
 				// authorized.
 				if (GameHelper.getInstance(mContext).getConfig() != null

@@ -587,7 +587,7 @@ public class RegisterView2 extends BaseView implements OnClickListener{
 				return ;
 			}
 			lastOneKeyClickTime = currentTime;
-			// Three paths. When the config is present, autoAuthorization is "1" and
+			// Three paths. When the config is present, the phone auth flag is "1" and
 			// "hadAuthorization" is still "false" (also when the key was never stored), the phone
 			// number is requested through PhoneAuthDialog. Otherwise a stored phone registers
 			// directly. Otherwise the number is requested from GameHelper.

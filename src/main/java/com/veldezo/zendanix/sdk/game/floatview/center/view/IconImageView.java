@@ -10,6 +10,5 @@ public class IconImageView extends ImageView {
 
 	public IconImageView(Context context) {
 		super(context);
-		setScaleType(ScaleType.FIT_CENTER);
 	}
 }
