@@ -144,6 +144,7 @@ public class SmsLoginTest {
 		Wait.until(() -> Views.all(box, ImageView.class).get(0).getDrawable() != null);
 		assertNotNull(SmsEndpoints.imageCode(PHONE));
 		Views.all(box, EditText.class).get(0).setText(SmsEndpoints.imageCode(PHONE));
+		ShadowToast.reset();
 		Views.tap(Views.find(box, Button.class, "确定"));
 		assertFalse(dialog.isShowing());
 		Wait.until(() -> "短信已发送到13800***111的手机".equals(ShadowToast.getTextOfLatestToast()));
