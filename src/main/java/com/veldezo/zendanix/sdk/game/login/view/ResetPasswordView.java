@@ -26,7 +26,6 @@ import android.widget.Toast;
 import com.veldezo.zendanix.sdk.base.BaseView2;
 import com.veldezo.zendanix.sdk.widget.button.OrangePressButton;
 import com.veldezo.zendanix.sdk.game.GameHelper;
-import com.veldezo.zendanix.sdk.game.GameSdkConstants;
 import com.veldezo.zendanix.sdk.game.callback.ActivityFinisher;
 import com.veldezo.zendanix.sdk.game.data.ApiResult;
 import com.veldezo.zendanix.sdk.game.data.request.ResetPasswordRequest;
@@ -470,7 +469,7 @@ public class ResetPasswordView extends BaseView2 implements View.OnClickListener
 								map.put("verify_code", verifyCode);
 								map.put("login_account", loginAccount);
 								map.put("type", "1");
-								request.execute(new String[] { GameSdkConstants.FORGET_PASSWORD_URL,
+								request.execute(new String[] { "https://passport.gamesdk.example/user_api/forget_password",
 										StringChecker.toQueryString(map) });
 							} else {
 								GameHelper.reportLog(context, 2, "密码不能包含特殊字符");
