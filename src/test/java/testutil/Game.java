@@ -38,6 +38,18 @@ public class Game {
 		}
 	}
 
+	/** Whether the game heard OnLoginSuccess for the account, with any session. */
+	public static boolean loggedIn(String account) {
+		synchronized (UnityPlayer.messages) {
+			for (String message : UnityPlayer.messages) {
+				if (message.startsWith("sdks OnLoginSuccess " + account + "*")) {
+					return true;
+				}
+			}
+		}
+		return false;
+	}
+
 	private static void reset(Class<?> owner, String name) {
 		try {
 			Field field = owner.getDeclaredField(name);

@@ -7,7 +7,6 @@ import android.content.Context;
 import com.veldezo.zendanix.sdk.game.GameHelper;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,21 +19,15 @@ import mobi.zendanix.tj.util.TjConstants;
 import standin.StandInServer;
 import standin.StatsEndpoints;
 import testutil.Wait;
+import testutil.WithServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class ZendaNixTjSdkTest {
-	private StandInServer server;
+public class ZendaNixTjSdkTest extends WithServer {
 	private Context context;
 
 	@Before
 	public void setUp() throws Exception {
-		server = StandInServer.start();
 		context = RuntimeEnvironment.getApplication();
-	}
-
-	@After
-	public void tearDown() {
-		server.stop();
 	}
 
 	@Test

@@ -21,8 +21,6 @@ import mobi.zendanix.integrate.game.GameSDKInitListener;
 import mobi.zendanix.integrate.game.method.GameMethod;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,21 +30,10 @@ import org.robolectric.shadows.ShadowLooper;
 import standin.StandInServer;
 import testutil.Game;
 import testutil.Wait;
+import testutil.WithServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class ZendanixChannelTest {
-	private StandInServer server;
-
-	@Before
-	public void setUp() throws Exception {
-		server = StandInServer.start();
-	}
-
-	@After
-	public void tearDown() {
-		server.stop();
-	}
-
+public class ZendanixChannelTest extends WithServer {
 	@Test
 	public void initFetchesTheConfigOrFails() {
 		final List<String> results = new ArrayList<String>();

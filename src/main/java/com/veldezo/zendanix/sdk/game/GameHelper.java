@@ -6,12 +6,14 @@ import android.graphics.Bitmap;
 import android.widget.Toast;
 
 import com.veldezo.zendanix.sdk.callback.PhoneCallback;
+import com.veldezo.zendanix.sdk.game.callback.ActivityFinisher;
 import com.veldezo.zendanix.sdk.game.model.GatewayAuthResult;
 import com.veldezo.zendanix.sdk.game.model.GatewayVerifyResult;
 import com.veldezo.zendanix.sdk.game.model.InitConfig;
 import com.veldezo.zendanix.sdk.game.model.parser.GatewayAuthResultParser;
 import com.veldezo.zendanix.sdk.game.model.parser.GatewayVerifyResultParser;
 import com.veldezo.zendanix.sdk.game.model.UserInfo2;
+import com.veldezo.zendanix.sdk.net.JsonParser;
 import com.veldezo.zendanix.sdk.net.NetworkTask;
 import com.veldezo.zendanix.sdk.net.PostNetworkTask;
 import com.veldezo.zendanix.sdk.util.DeviceInfo;
@@ -103,6 +105,18 @@ public class GameHelper {
 		return params;
 	}
 
+	/**
+	 * The base parameters and, when someone is logged in, the user's session id.
+	 */
+	public static HashMap<String, String> getSessionParams(Context context) {
+		HashMap<String, String> params = getBaseParams(context);
+		UserInfo2 user = getInstance(context).getCurrentUser();
+		if (user != null) {
+			params.put(GameSdkConstants.ParamKeys.SESSION_ID_KEY, user.getSessionId());
+		}
+		return params;
+	}
+
 	public InitConfig getConfig() {
 		return config;
 	}
@@ -186,6 +200,35 @@ public class GameHelper {
 				callback.onFailure(code, message);
 			}
 		}).execute(GameSdkConstants.GATEWAY_NO_SESSION_AUTH_URL, StringChecker.toQueryString(params));
+	}
+
+	/**
+	 * Binds phone to the logged-in account at url, sending one more field (key, value) that the
+	 * url takes; on success the user keeps the phone, "绑定成功" shows and done finishes.
+	 */
+	public static void bindPhone(final Context context, String url, final String phone, String key, String value,
+			final ActivityFinisher done) {
+		final UserInfo2 user = getInstance(context).getCurrentUser();
+		HashMap<String, String> params = getSessionParams(context);
+		params.put("mobile", phone);
+		params.put(key, value);
+		new PostNetworkTask<JSONObject>(context, new JsonParser(), new PhoneCallback<JSONObject>() {
+			@Override
+			public void onSuccess(JSONObject object) {
+				if ("0".equals(object.optString("code"))) {
+					user.setMobile(phone);
+					showToast(context, "绑定成功");
+					done.onFinish();
+				} else {
+					showToast(context, object.optString("message"));
+				}
+			}
+
+			@Override
+			public void onFailure(int code, String message) {
+				showToast(context, message);
+			}
+		}).execute(url, StringChecker.toQueryString(params));
 	}
 
 	/**

@@ -161,9 +161,6 @@ public class GameMethod {
 	 * then the float button.
 	 */
 	public void onLowSecurityFinished() {
-		UserInfo2 user = GameHelper.getInstance(activity).getCurrentUser();
-		HashMap<String, String> params = GameHelper.getBaseParams(activity);
-		params.put(GameSdkConstants.ParamKeys.SESSION_ID_KEY, user.getSessionId());
 		new NetworkTask<JSONObject>(activity, new JsonParser(), new PhoneCallback<JSONObject>() {
 			@Override
 			public void onSuccess(JSONObject object) {
@@ -176,7 +173,8 @@ public class GameMethod {
 			@Override
 			public void onFailure(int code, String message) {
 			}
-		}).execute(GameSdkConstants.GET_PREVENT_ADDICTION_URL, StringChecker.toQueryString(params));
+		}).execute(GameSdkConstants.GET_PREVENT_ADDICTION_URL,
+				StringChecker.toQueryString(GameHelper.getSessionParams(activity)));
 		final Activity game = activity;
 		AdPopup.show(game, GameSdkConstants.LOGIN_POP_URL, new Runnable() {
 			@Override
@@ -195,12 +193,8 @@ public class GameMethod {
 	 * Reports the role to the server; nothing is told to the game.
 	 */
 	public void saveRoleInfo(Activity activity, RoleInfo roleInfo) {
-		HashMap<String, String> params = GameHelper.getBaseParams(activity);
+		HashMap<String, String> params = GameHelper.getSessionParams(activity);
 		params.putAll(roleInfo.toParams());
-		UserInfo2 user = GameHelper.getInstance(activity).getCurrentUser();
-		if (user != null) {
-			params.put(GameSdkConstants.ParamKeys.SESSION_ID_KEY, user.getSessionId());
-		}
 		new PostNetworkTask<JSONObject>(activity, new JsonParser(), new PhoneCallback<JSONObject>() {
 			@Override
 			public void onSuccess(JSONObject object) {
@@ -218,13 +212,10 @@ public class GameMethod {
 	 * Ends the session on the server and forgets the user.
 	 */
 	public void logout(final Activity activity) {
-		final UserInfo2 user = GameHelper.getInstance(activity).getCurrentUser();
-		if (user == null) {
+		if (GameHelper.getInstance(activity).getCurrentUser() == null) {
 			logoutListener.onLogoutFailed(CODE_FAILED, "未登录");
 			return;
 		}
-		HashMap<String, String> params = GameHelper.getBaseParams(activity);
-		params.put(GameSdkConstants.ParamKeys.SESSION_ID_KEY, user.getSessionId());
 		new PostNetworkTask<JSONObject>(activity, new JsonParser(), new PhoneCallback<JSONObject>() {
 			@Override
 			public void onSuccess(JSONObject object) {
@@ -241,7 +232,8 @@ public class GameMethod {
 			public void onFailure(int code, String message) {
 				logoutListener.onLogoutFailed(code, message);
 			}
-		}).execute(String.format(GameSdkConstants.MOBILE_API_FORMAT, "logout"), StringChecker.toQueryString(params));
+		}).execute(String.format(GameSdkConstants.MOBILE_API_FORMAT, "logout"),
+				StringChecker.toQueryString(GameHelper.getSessionParams(activity)));
 	}
 
 	/**

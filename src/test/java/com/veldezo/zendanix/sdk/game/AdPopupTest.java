@@ -23,7 +23,6 @@ import com.velnolix.body.UnityActivity;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,24 +31,17 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.FloatEndpoints;
 import standin.PayEndpoints;
-import standin.StandInServer;
 import testutil.Game;
 import testutil.Wait;
+import testutil.WithServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class AdPopupTest {
-	private StandInServer server;
+public class AdPopupTest extends WithServer {
 	private UnityActivity activity;
 
 	@Before
 	public void setUp() throws Exception {
-		server = StandInServer.start();
 		activity = Game.startInitialized();
-	}
-
-	@After
-	public void tearDown() {
-		server.stop();
 	}
 
 	private static JSONObject popup(int type, String link, String imageUrl) throws Exception {

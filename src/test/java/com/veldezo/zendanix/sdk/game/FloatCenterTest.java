@@ -27,7 +27,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,32 +36,25 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import standin.FloatEndpoints;
-import standin.StandInServer;
 import standin.StatsEndpoints;
 import testutil.Game;
 import testutil.Views;
 import testutil.Wait;
+import testutil.WithServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class FloatCenterTest {
-	private StandInServer server;
+public class FloatCenterTest extends WithServer {
 	private UnityActivity activity;
 	private UserInfo2 user;
 
 	@Before
 	public void setUp() throws Exception {
-		server = StandInServer.start();
 		server.config.put("forum_flag", "0");
 		FloatEndpoints.newGifts = 2;
 		GiftNotifier.showRedPoint = false; // static: an earlier test's value
 		activity = Game.startInitialized();
 		user = GameSession.login(server, activity, "floater", "小明");
 		Wait.until(() -> floatButton() != null && GiftNotifier.showRedPoint);
-	}
-
-	@After
-	public void tearDown() {
-		server.stop();
 	}
 
 	private ViewGroup content() {

@@ -10,31 +10,23 @@ import com.velnolix.body.UnityActivity;
 
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.PayEndpoints;
-import standin.StandInServer;
 import testutil.Game;
 import testutil.Wait;
+import testutil.WithServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class PaymentTest {
-	private StandInServer server;
+public class PaymentTest extends WithServer {
 	private UnityActivity activity;
 
 	@Before
 	public void setUp() throws Exception {
-		server = StandInServer.start();
 		activity = Game.startInitialized();
-	}
-
-	@After
-	public void tearDown() {
-		server.stop();
 	}
 
 	@Test

@@ -5,14 +5,11 @@ import android.content.Context;
 import com.veldezo.zendanix.sdk.callback.PhoneCallback;
 import com.veldezo.zendanix.sdk.game.GameHelper;
 import com.veldezo.zendanix.sdk.game.GameSdkConstants;
-import com.veldezo.zendanix.sdk.game.model.UserInfo2;
 import com.veldezo.zendanix.sdk.net.JsonParser;
 import com.veldezo.zendanix.sdk.net.NetworkTask;
 import com.veldezo.zendanix.sdk.util.StringChecker;
 
 import org.json.JSONObject;
-
-import java.util.HashMap;
 
 /**
  * Whether the float user centre marks its gift item with a red point: set when the server
@@ -22,19 +19,29 @@ public class GiftNotifier {
 	public static boolean showRedPoint = false;
 
 	public static void refresh(Context context) {
-		UserInfo2 user = GameHelper.getInstance(context).getCurrentUser();
-		HashMap<String, String> params = GameHelper.getBaseParams(context);
-		params.put(GameSdkConstants.ParamKeys.SESSION_ID_KEY, user.getSessionId());
+		count(context, GameSdkConstants.GIFT_CACHE_URL, false);
+	}
+
+	/**
+	 * Asks url for the user's count of new items: more than 0 sets the gift mark, or the message
+	 * mark (MessageNotifier) when messages is true.
+	 */
+	static void count(Context context, String url, final boolean messages) {
 		new NetworkTask<JSONObject>(context, new JsonParser(), new PhoneCallback<JSONObject>() {
 			@Override
 			public void onSuccess(JSONObject object) {
 				JSONObject data = object.optJSONObject("data");
-				showRedPoint = "0".equals(object.optString("code")) && data != null && data.optInt("count") > 0;
+				boolean show = "0".equals(object.optString("code")) && data != null && data.optInt("count") > 0;
+				if (messages) {
+					MessageNotifier.showRedPoint = show;
+				} else {
+					showRedPoint = show;
+				}
 			}
 
 			@Override
 			public void onFailure(int code, String message) {
 			}
-		}).execute(GameSdkConstants.GIFT_CACHE_URL, StringChecker.toQueryString(params));
+		}).execute(url, StringChecker.toQueryString(GameHelper.getSessionParams(context)));
 	}
 }

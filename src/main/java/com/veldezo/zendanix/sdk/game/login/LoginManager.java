@@ -57,21 +57,17 @@ public class LoginManager {
 		HashMap<String, String> params = GameHelper.getBaseParams(context);
 		switch (request.type) {
 		case TYPE_ACCOUNT:
+		case TYPE_REGISTER:
+			boolean register = request.type == TYPE_REGISTER;
 			params.put(GameSdkConstants.LOGIN_ACCOUNT_KEY, account);
 			params.put(GameSdkConstants.PASSWORD, password);
 			request.password = password;
-			request.send(GameSdkConstants.LOGIN, params, "登录中...");
+			request.send(register ? GameSdkConstants.REGISTER : GameSdkConstants.LOGIN, params, register ? "注册中..." : "登录中...");
 			break;
 		case TYPE_PHONE:
 			params.put("mobile", account);
 			params.put("verify_code", password);
 			request.send(GameSdkConstants.LOGIN_MOBILE_URL, params, "登录中...");
-			break;
-		case TYPE_REGISTER:
-			params.put(GameSdkConstants.LOGIN_ACCOUNT_KEY, account);
-			params.put(GameSdkConstants.PASSWORD, password);
-			request.password = password;
-			request.send(GameSdkConstants.REGISTER, params, "注册中...");
 			break;
 		default:
 			throw new IllegalArgumentException("login type " + request.type);

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.veldezo.zendanix.sdk.callback.PhoneCallback;
 import com.veldezo.zendanix.sdk.game.GameHelper;
 import com.veldezo.zendanix.sdk.game.GameSdkConstants;
-import com.veldezo.zendanix.sdk.game.model.UserInfo2;
 import com.veldezo.zendanix.sdk.net.JsonParser;
 import com.veldezo.zendanix.sdk.net.PostNetworkTask;
 import com.veldezo.zendanix.sdk.util.IntentUtil;
@@ -27,13 +26,11 @@ public class PaymentUtil {
 	private static final String PAY_TITLE = "充值";
 
 	public static void pay(Context context, PayInfo payInfo, final GameSDKPaymentListener listener) {
-		UserInfo2 user = GameHelper.getInstance(context).getCurrentUser();
-		if (user == null) {
+		if (GameHelper.getInstance(context).getCurrentUser() == null) {
 			listener.onPayFailed(CODE_FAILED, "请先登录");
 			return;
 		}
-		HashMap<String, String> params = GameHelper.getBaseParams(context);
-		params.put(GameSdkConstants.ParamKeys.SESSION_ID_KEY, user.getSessionId());
+		HashMap<String, String> params = GameHelper.getSessionParams(context);
 		params.put("game_server_id", String.valueOf(payInfo.getGameServerId()));
 		params.put("cp_order_id", payInfo.getCpOrderId());
 		params.put("total_fee", String.valueOf(payInfo.getTotalFee()));
@@ -67,26 +64,17 @@ public class PaymentUtil {
 	 * The pay page for an amount in yuan and a pay type.
 	 */
 	public static void startPayment(Context context, int amount, int payType) {
-		HashMap<String, String> params = pageParams(context);
+		HashMap<String, String> params = GameHelper.getSessionParams(context);
 		params.put("amount", String.valueOf(amount));
 		params.put("pay_type", String.valueOf(payType));
 		IntentUtil.openWebView(context, PAY_TITLE, GameSdkConstants.BANK_PAY_URL, StringChecker.toQueryString(params));
 	}
 
 	public static void openPage(Context context, String url) {
-		IntentUtil.openWebView(context, PAY_TITLE, url, StringChecker.toQueryString(pageParams(context)));
+		IntentUtil.openWebView(context, PAY_TITLE, url, StringChecker.toQueryString(GameHelper.getSessionParams(context)));
 	}
 
 	public static void openDefaultPage(Context context) {
 		openPage(context, GameSdkConstants.BANK_PAY_URL);
-	}
-
-	private static HashMap<String, String> pageParams(Context context) {
-		HashMap<String, String> params = GameHelper.getBaseParams(context);
-		UserInfo2 user = GameHelper.getInstance(context).getCurrentUser();
-		if (user != null) {
-			params.put(GameSdkConstants.ParamKeys.SESSION_ID_KEY, user.getSessionId());
-		}
-		return params;
 	}
 }

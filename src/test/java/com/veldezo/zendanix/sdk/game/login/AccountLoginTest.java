@@ -27,7 +27,6 @@ import java.util.List;
 
 import mobi.zendanix.integrate.game.method.GameMethod;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,23 +39,17 @@ import standin.StandInServer;
 import testutil.Game;
 import testutil.Views;
 import testutil.Wait;
+import testutil.WithServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class AccountLoginTest {
-	private StandInServer server;
+public class AccountLoginTest extends WithServer {
 	private UnityActivity game;
 
 	@Before
 	public void setUp() throws Exception {
-		server = StandInServer.start();
 		server.accounts.put("player01", new StandInServer.Account("player01", "secret1"));
 		server.accounts.put("player02", new StandInServer.Account("player02", "secret2"));
 		game = Game.startInitialized();
-	}
-
-	@After
-	public void tearDown() {
-		server.stop();
 	}
 
 	/** The login page that LoginZendanix opens. */

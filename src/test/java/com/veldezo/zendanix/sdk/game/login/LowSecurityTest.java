@@ -17,7 +17,6 @@ import com.veldezo.zendanix.sdk.game.login.ui.SafeBindDialog;
 import com.veldezo.zendanix.sdk.widget.button.UserMoreButton;
 import com.velnolix.body.UnityActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,23 +30,17 @@ import standin.StandInServer;
 import testutil.Game;
 import testutil.Views;
 import testutil.Wait;
+import testutil.WithServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class LowSecurityTest {
+public class LowSecurityTest extends WithServer {
 	private static final String PHONE = "13700000007";
-	private StandInServer server;
 	private UnityActivity game;
 
 	@Before
 	public void setUp() throws Exception {
-		server = StandInServer.start();
 		server.accounts.put("player09", new StandInServer.Account("player09", "secret1"));
 		game = Game.startInitialized();
-	}
-
-	@After
-	public void tearDown() {
-		server.stop();
 	}
 
 	/** Logs the account in on the login page; the dialog then shown over the game, if any. */

@@ -17,7 +17,6 @@ import com.veldezo.zendanix.sdk.util.PrefsUtil;
 import com.velnolix.body.UnityActivity;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,23 +30,17 @@ import standin.StatsEndpoints;
 import testutil.Game;
 import testutil.Views;
 import testutil.Wait;
+import testutil.WithServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class PhoneOneKeyTest {
+public class PhoneOneKeyTest extends WithServer {
 	private static final String PHONE = "13800000001";
-	private StandInServer server;
 
 	@Before
 	public void setUp() throws Exception {
-		server = StandInServer.start();
 		StandInServer.Account account = new StandInServer.Account("phone01", "secret1");
 		account.mobile = PHONE;
 		server.accounts.put(account.name, account);
-	}
-
-	@After
-	public void tearDown() {
-		server.stop();
 	}
 
 	/** Taps "手机一键登录" on the login page. */
@@ -71,17 +64,6 @@ public class PhoneOneKeyTest {
 		Views.tap(Views.find(consentDialog().getWindow().getDecorView(), TextView.class, button));
 	}
 
-	private static boolean loggedIn(String account) {
-		synchronized (UnityPlayer.messages) {
-			for (String message : UnityPlayer.messages) {
-				if (message.startsWith("sdks OnLoginSuccess " + account + "*")) {
-					return true;
-				}
-			}
-		}
-		return false;
-	}
-
 	/** How many one-key results (event 8 on the login page, 3 on the register page) of the code were recorded. */
 	private static int recorded(int eventId, int code) {
 		int count = 0;
@@ -103,14 +85,14 @@ public class PhoneOneKeyTest {
 		final OtherActivity login = tapOneKeyLogin(game);
 		answer("同意");
 		Wait.until(login::isFinishing);
-		assertTrue(loggedIn("phone01"));
+		assertTrue(Game.loggedIn("phone01"));
 		assertEquals("true", PrefsUtil.getInstance(game).getString("hadAuthorization", "false"));
 
 		UnityPlayer.messages.clear();
 		final OtherActivity again = tapOneKeyLogin(game);
 		assertEquals(null, consentDialog());
 		Wait.until(again::isFinishing);
-		assertTrue(loggedIn("phone01"));
+		assertTrue(Game.loggedIn("phone01"));
 	}
 
 	@Test
@@ -119,7 +101,7 @@ public class PhoneOneKeyTest {
 		AccountStore.saveDevicePhone(game, GameHelper.getInstance(game).getDeviceId(), PHONE);
 		final OtherActivity login = tapOneKeyLogin(game);
 		Wait.until(login::isFinishing);
-		assertTrue(loggedIn("phone01"));
+		assertTrue(Game.loggedIn("phone01"));
 	}
 
 	@Test
@@ -137,7 +119,7 @@ public class PhoneOneKeyTest {
 		assertEquals(null, consentDialog());
 		Wait.until(() -> recorded(8, 2) == 2);
 		assertFalse(login.isFinishing());
-		assertFalse(loggedIn("phone01"));
+		assertFalse(Game.loggedIn("phone01"));
 	}
 
 	@Test
@@ -150,6 +132,6 @@ public class PhoneOneKeyTest {
 		answer("同意");
 		Wait.until(page::isFinishing);
 		assertEquals("13900000009", server.accounts.get("13900000009").mobile);
-		assertTrue(loggedIn("13900000009"));
+		assertTrue(Game.loggedIn("13900000009"));
 	}
 }

@@ -26,7 +26,6 @@ import java.util.Map;
 
 import mobi.zendanix.integrate.game.method.GameMethod;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,22 +37,16 @@ import standin.StandInServer;
 import testutil.Game;
 import testutil.Views;
 import testutil.Wait;
+import testutil.WithServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class RegisterTest {
-	private StandInServer server;
+public class RegisterTest extends WithServer {
 	private UnityActivity game;
 
 	@Before
 	public void setUp() throws Exception {
-		server = StandInServer.start();
 		server.accounts.put("taken01", new StandInServer.Account("taken01", "secret1"));
 		game = Game.startInitialized();
-	}
-
-	@After
-	public void tearDown() {
-		server.stop();
 	}
 
 	/** The login page with its register form shown. */

@@ -19,7 +19,6 @@ import com.velnolix.body.UnityActivity;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,26 +31,20 @@ import standin.StandInServer;
 import testutil.Game;
 import testutil.Views;
 import testutil.Wait;
+import testutil.WithServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class ResetPasswordTest {
+public class ResetPasswordTest extends WithServer {
 	private static final String PHONE = "13900002222";
-	private StandInServer server;
 	private UnityActivity game;
 
 	@Before
 	public void setUp() throws Exception {
-		server = StandInServer.start();
 		StandInServer.Account hero = new StandInServer.Account("hero01", "oldpass1");
 		hero.mobile = PHONE;
 		server.accounts.put("hero01", hero);
 		server.accounts.put("nophone1", new StandInServer.Account("nophone1", "oldpass1"));
 		game = Game.startInitialized();
-	}
-
-	@After
-	public void tearDown() {
-		server.stop();
 	}
 
 	/** "找回密码" with the account on the login form: the find-password page shows it. */

@@ -14,7 +14,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.unity3d.player.UnityPlayer;
 import com.veldezo.zendanix.sdk.game.activity.OtherActivity;
 import com.veldezo.zendanix.sdk.game.activity.widget.CountdownButton;
 import com.veldezo.zendanix.sdk.game.dialog.ImageVerifyDialog;
@@ -28,7 +27,6 @@ import com.velnolix.body.UnityActivity;
 import java.time.Duration;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,27 +35,20 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.SmsEndpoints;
-import standin.StandInServer;
 import testutil.Game;
 import testutil.Views;
 import testutil.Wait;
+import testutil.WithServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class SmsLoginTest {
+public class SmsLoginTest extends WithServer {
 	private static final String PHONE = "13800001111";
-	private StandInServer server;
 	private UnityActivity game;
 
 	@Before
 	public void setUp() throws Exception {
-		server = StandInServer.start();
 		CountdownButton.isCounting = false;
 		game = Game.startInitialized();
-	}
-
-	@After
-	public void tearDown() {
-		server.stop();
 	}
 
 	/** "短信登录" on the login form: a new SmsLoginView. */
@@ -79,17 +70,6 @@ public class SmsLoginTest {
 		Views.tap(Views.find(page, Button.class, "登录"));
 	}
 
-	private static boolean loggedIn(String account) {
-		synchronized (UnityPlayer.messages) {
-			for (String message : UnityPlayer.messages) {
-				if (message.startsWith("sdks OnLoginSuccess " + account + "*")) {
-					return true;
-				}
-			}
-		}
-		return false;
-	}
-
 	@Test
 	public void skinPageSendsACodeAndLogsInWithIt() {
 		final OtherActivity login = AccountLoginTest.openLogin(game);
@@ -101,7 +81,7 @@ public class SmsLoginTest {
 
 		logIn(page, PHONE, SmsEndpoints.lastCode(PHONE));
 		Wait.until(login::isFinishing);
-		assertTrue(loggedIn(PHONE));
+		assertTrue(Game.loggedIn(PHONE));
 		assertEquals("made on first use", PHONE, server.accounts.get(PHONE).mobile);
 	}
 
@@ -124,7 +104,7 @@ public class SmsLoginTest {
 		logIn(page, PHONE, "000000".equals(SmsEndpoints.lastCode(PHONE)) ? "111111" : "000000");
 		Wait.until(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
 		assertFalse(login.isFinishing());
-		assertFalse(loggedIn(PHONE));
+		assertFalse(Game.loggedIn(PHONE));
 	}
 
 	@Test
@@ -172,7 +152,7 @@ public class SmsLoginTest {
 			assertTrue(loginButton.isClickable());
 			Views.tap(loginButton);
 			Wait.until(login::isFinishing);
-			assertTrue(loggedIn(PHONE));
+			assertTrue(Game.loggedIn(PHONE));
 		} finally {
 			DeviceConfig.orientation = 1;
 		}

@@ -6,16 +6,12 @@ import android.view.View;
 
 import com.veldezo.zendanix.sdk.callback.PhoneCallback;
 import com.veldezo.zendanix.sdk.game.GameHelper;
-import com.veldezo.zendanix.sdk.game.GameSdkConstants;
-import com.veldezo.zendanix.sdk.game.model.UserInfo2;
 import com.veldezo.zendanix.sdk.http.ImageRequest;
 import com.veldezo.zendanix.sdk.net.JsonParser;
 import com.veldezo.zendanix.sdk.net.NetworkTask;
 import com.veldezo.zendanix.sdk.util.StringChecker;
 
 import org.json.JSONObject;
-
-import java.util.HashMap;
 
 /**
  * Asks the server for a popup (LOGIN_POP_URL, EXIT_POP_URL). When it has one (type, back_result,
@@ -25,11 +21,6 @@ import java.util.HashMap;
 public class AdPopup {
 
 	public static void show(final Activity activity, String url, final Runnable then) {
-		HashMap<String, String> params = GameHelper.getBaseParams(activity);
-		UserInfo2 user = GameHelper.getInstance(activity).getCurrentUser();
-		if (user != null) {
-			params.put(GameSdkConstants.ParamKeys.SESSION_ID_KEY, user.getSessionId());
-		}
 		new NetworkTask<JSONObject>(activity, new JsonParser(), new PhoneCallback<JSONObject>() {
 			@Override
 			public void onSuccess(final JSONObject object) {
@@ -57,7 +48,7 @@ public class AdPopup {
 			public void onFailure(int code, String message) {
 				then.run();
 			}
-		}).execute(url, StringChecker.toQueryString(params));
+		}).execute(url, StringChecker.toQueryString(GameHelper.getSessionParams(activity)));
 	}
 
 	private static void open(Activity activity, JSONObject data, Bitmap bitmap, final Runnable then) {

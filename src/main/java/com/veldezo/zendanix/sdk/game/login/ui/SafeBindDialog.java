@@ -18,19 +18,14 @@ import com.veldezo.zendanix.sdk.callback.PhoneCallback;
 import com.veldezo.zendanix.sdk.game.GameHelper;
 import com.veldezo.zendanix.sdk.game.GameSdkConstants;
 import com.veldezo.zendanix.sdk.game.activity.widget.CountdownButton;
+import com.veldezo.zendanix.sdk.game.callback.ActivityFinisher;
 import com.veldezo.zendanix.sdk.game.dialog.BaseDialog;
 import com.veldezo.zendanix.sdk.game.model.SmsResponse;
 import com.veldezo.zendanix.sdk.game.model.UserInfo2;
-import com.veldezo.zendanix.sdk.net.JsonParser;
-import com.veldezo.zendanix.sdk.net.PostNetworkTask;
 import com.veldezo.zendanix.sdk.resource.ResourceUtil;
 import com.veldezo.zendanix.sdk.util.DisplayUtil;
 import com.veldezo.zendanix.sdk.util.StringChecker;
 import com.veldezo.zendanix.sdk.widget.button.TextButton;
-
-import org.json.JSONObject;
-
-import java.util.HashMap;
 
 /**
  * Binds a phone to the logged-in account by SMS code, when the gateway could not give the
@@ -170,7 +165,7 @@ public class SafeBindDialog extends BaseDialog {
 	}
 
 	private void bind() {
-		final String phone = phoneInput.getText().toString().trim();
+		String phone = phoneInput.getText().toString().trim();
 		String code = codeInput.getText().toString().trim();
 		if (!StringChecker.isValidPhone(phone)) {
 			GameHelper.showToast(mContext, "请输入正确的手机号");
@@ -180,28 +175,12 @@ public class SafeBindDialog extends BaseDialog {
 			GameHelper.showToast(mContext, "请输入验证码");
 			return;
 		}
-		final UserInfo2 user = GameHelper.getInstance(mContext).getCurrentUser();
-		HashMap<String, String> params = GameHelper.getBaseParams(mContext);
-		params.put(GameSdkConstants.ParamKeys.SESSION_ID_KEY, user.getSessionId());
-		params.put("mobile", phone);
-		params.put("code", code);
-		new PostNetworkTask<JSONObject>(mContext, new JsonParser(), new PhoneCallback<JSONObject>() {
+		GameHelper.bindPhone(mContext, GameSdkConstants.BIND_MOBILE_URL, phone, "code", code, new ActivityFinisher() {
 			@Override
-			public void onSuccess(JSONObject object) {
-				if ("0".equals(object.optString("code"))) {
-					user.setMobile(phone);
-					GameHelper.showToast(mContext, "绑定成功");
-					finish();
-				} else {
-					GameHelper.showToast(mContext, object.optString("message"));
-				}
+			public void onFinish() {
+				finish();
 			}
-
-			@Override
-			public void onFailure(int code, String message) {
-				GameHelper.showToast(mContext, message);
-			}
-		}).execute(GameSdkConstants.BIND_MOBILE_URL, StringChecker.toQueryString(params));
+		});
 	}
 
 	private void finish() {

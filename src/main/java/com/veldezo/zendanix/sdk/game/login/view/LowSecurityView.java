@@ -15,19 +15,40 @@ import com.veldezo.zendanix.sdk.widget.button.TextButton;
 
 /**
  * @功能：帐号未绑定手机的安全提示。绑定交给调用者的点击监听，跳过交给结束监听。
+ * 子类用同一布局（标题、说明、按钮、可无的跳过链接）换上自己的文字。
  */
 public class LowSecurityView extends BaseView2 {
-	private final View.OnClickListener bindListener;
+	private final View.OnClickListener okListener;
+	private final String[] texts;
 	private ActivityFinisher finishListener;
 
 	public LowSecurityView(Context context, View.OnClickListener bindListener) {
+		this(context, bindListener, "帐号安全提示", "您的帐号还未绑定手机，存在安全风险，建议立即绑定。", "一键绑定手机", "跳过");
+	}
+
+	/**
+	 * texts: the title, the message, the button and the skip link (null: no link).
+	 */
+	protected LowSecurityView(Context context, View.OnClickListener okListener, String... texts) {
 		super(context);
-		this.bindListener = bindListener;
+		this.okListener = okListener;
+		this.texts = texts;
 		init(context);
 	}
 
 	public void setOnFinishListener(ActivityFinisher finishListener) {
 		this.finishListener = finishListener;
+	}
+
+	/** The button's tap: the listener given to the constructor. */
+	protected void onOk(View v) {
+		okListener.onClick(v);
+	}
+
+	protected void finish() {
+		if (finishListener != null) {
+			finishListener.onFinish();
+		}
 	}
 
 	@Override
@@ -40,35 +61,41 @@ public class LowSecurityView extends BaseView2 {
 		addView(layout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 
 		TextView title = new TextView(context);
-		title.setText("帐号安全提示");
+		title.setText(texts[0]);
 		title.setTextSize(18);
 		title.setTextColor(Color.BLACK);
 		layout.addView(title);
 
 		TextView message = new TextView(context);
-		message.setText("您的帐号还未绑定手机，存在安全风险，建议立即绑定。");
+		message.setText(texts[1]);
 		message.setTextSize(14);
 		message.setTextColor(Color.DKGRAY);
 		message.setPadding(0, padding, 0, padding);
 		layout.addView(message);
 
-		Button bindButton = new TextButton(context);
-		bindButton.setText("一键绑定手机");
-		bindButton.setTextColor(Color.WHITE);
-		bindButton.setOnClickListener(bindListener);
-		layout.addView(bindButton, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+		Button okButton = new TextButton(context);
+		okButton.setText(texts[2]);
+		okButton.setTextColor(Color.WHITE);
+		okButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				onOk(v);
+			}
+		});
+		layout.addView(okButton, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
 				DisplayUtil.getDip(context, 36)));
 
+		if (texts[3] == null) {
+			return;
+		}
 		TextView skip = new TextView(context);
-		skip.setText("跳过");
+		skip.setText(texts[3]);
 		skip.setTextColor(Color.GRAY);
 		skip.setPadding(0, padding / 2, 0, 0);
 		skip.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				if (finishListener != null) {
-					finishListener.onFinish();
-				}
+				finish();
 			}
 		});
 		layout.addView(skip);
