@@ -26,6 +26,7 @@ import com.velnolix.body.UnityActivity;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.Objects;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -110,15 +111,20 @@ public class SmsLoginTest extends WithServer {
 	@Test
 	public void askingAgainTooSoonNeedsTheImageCode() {
 		final OtherActivity login = AccountLoginTest.openLogin(game);
-		sendCode(smsPage(login), PHONE);
-		Wait.until(() -> SmsEndpoints.lastCode(PHONE) != null);
+		// The stand-in asks for the image when a phone asks again too soon or for a fourth code
+		// within the hour, by its own clock: ask again, after each countdown, until it does.
+		for (int sent = 0; !(ShadowDialog.getLatestDialog() instanceof ImageVerifyDialog); sent++) {
+			assertTrue("image check by the fourth code", sent < 4);
+			if (sent > 0) {
+				shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+				Views.tap(Views.find(Views.page(login), TextView.class, "账号登录"));
+			}
+			final String before = SmsEndpoints.lastCode(PHONE);
+			sendCode(smsPage(login), PHONE);
+			Wait.until(() -> ShadowDialog.getLatestDialog() instanceof ImageVerifyDialog
+					|| !Objects.equals(before, SmsEndpoints.lastCode(PHONE)));
+		}
 		final String first = SmsEndpoints.lastCode(PHONE);
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
-		assertFalse("the countdown ended", CountdownButton.isCounting);
-
-		Views.tap(Views.find(Views.page(login), TextView.class, "账号登录"));
-		sendCode(smsPage(login), PHONE);
-		Wait.until(() -> ShadowDialog.getLatestDialog() instanceof ImageVerifyDialog);
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		final View box = dialog.getWindow().getDecorView();
 		Wait.until(() -> Views.all(box, ImageView.class).get(0).getDrawable() != null);
