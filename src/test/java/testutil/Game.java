@@ -18,11 +18,22 @@ import org.robolectric.Robolectric;
  */
 public class Game {
 	public static UnityActivity start() {
+		reset();
+		return Robolectric.buildActivity(UnityActivity.class).setup().get();
+	}
+
+	/**
+	 * Drops what earlier tests left: listeners, the SDK's singletons, Unity's messages. With no
+	 * stand-in server started, the SDK's requests go to a closed port of this machine.
+	 */
+	public static void reset() {
 		reset(ZEventCenter.class, "listenerMaps");
 		set(GameHelper.class, "instance", null);
 		set(GameMethod.class, "instance", null);
 		UnityPlayer.messages.clear();
-		return Robolectric.buildActivity(UnityActivity.class).setup().get();
+		if (System.getProperty("sdk.server") == null) {
+			System.setProperty("sdk.server", "http://127.0.0.1:1");
+		}
 	}
 
 	/** Starts the game and waits for the SDK's init config. */

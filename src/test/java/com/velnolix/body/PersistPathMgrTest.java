@@ -13,10 +13,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import testutil.Game;
+
 @RunWith(RobolectricTestRunner.class)
 public class PersistPathMgrTest {
 	@Test
 	public void persistencePaths() {
+		Game.reset();
 		UnityPlayer.currentActivity = null;
 		assertEquals("", PersistPathMgr.GetInternalPersistencePath());
 		assertEquals("", PersistPathMgr.GetExternalPersistencePath());

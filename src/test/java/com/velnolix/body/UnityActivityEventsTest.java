@@ -19,15 +19,23 @@ import com.velnolix.body.event.ZEventMgr;
 import java.util.Arrays;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import testutil.Game;
+
 @RunWith(RobolectricTestRunner.class)
 public class UnityActivityEventsTest {
 	private Recorder recorder;
+
+	@Before
+	public void start() {
+		Game.reset();
+	}
 
 	@After
 	public void stop() {

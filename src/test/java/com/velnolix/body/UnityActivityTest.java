@@ -29,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import testutil.Game;
+
 @RunWith(RobolectricTestRunner.class)
 public class UnityActivityTest {
 	private Recorder absent;
@@ -36,6 +38,7 @@ public class UnityActivityTest {
 
 	@Before
 	public void start() {
+		Game.reset();
 		// start events of channel modules that this build does not contain
 		absent = new Recorder(ZEventMgr.HgMgr_Start, ZEventMgr.yyb_init, ZEventMgr.juhe_init, ZEventMgr.xinkuai_init);
 		activity = Robolectric.buildActivity(UnityActivity.class).setup().get();
