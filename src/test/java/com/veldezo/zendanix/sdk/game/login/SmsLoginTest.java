@@ -101,7 +101,7 @@ public class SmsLoginTest extends WithServer {
 
 		View page = smsPage(login);
 		sendCode(page, PHONE);
-		Wait.until(() -> SmsEndpoints.lastCode(PHONE) != null);
+		Wait.until(() -> SmsEndpoints.lastCode(PHONE) != null && CountdownButton.isCounting);
 		logIn(page, PHONE, "000000".equals(SmsEndpoints.lastCode(PHONE)) ? "111111" : "000000");
 		Wait.until(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
 		assertFalse(login.isFinishing());
@@ -122,7 +122,7 @@ public class SmsLoginTest extends WithServer {
 			final String before = SmsEndpoints.lastCode(PHONE);
 			sendCode(smsPage(login), PHONE);
 			Wait.until(() -> ShadowDialog.getLatestDialog() instanceof ImageVerifyDialog
-					|| !Objects.equals(before, SmsEndpoints.lastCode(PHONE)));
+					|| !Objects.equals(before, SmsEndpoints.lastCode(PHONE)) && CountdownButton.isCounting);
 		}
 		final String first = SmsEndpoints.lastCode(PHONE);
 		Dialog dialog = ShadowDialog.getLatestDialog();
