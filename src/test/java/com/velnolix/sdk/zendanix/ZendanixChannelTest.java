@@ -10,7 +10,6 @@ import android.content.res.Configuration;
 import android.view.KeyEvent;
 
 import com.veldezo.zendanix.sdk.game.GameHelper;
-import com.veldezo.zendanix.sdk.game.model.UserInfo2;
 import com.velnolix.body.UnityActivity;
 
 import java.util.ArrayList;
@@ -20,7 +19,6 @@ import java.util.Map;
 import mobi.zendanix.integrate.game.GameSDKInitListener;
 import mobi.zendanix.integrate.game.method.GameMethod;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import standin.StandInServer;
 import testutil.Game;
+import testutil.GameSession;
 import testutil.Wait;
 import testutil.WithServer;
 
@@ -82,14 +81,10 @@ public class ZendanixChannelTest extends WithServer {
 	}
 
 	@Test
-	public void logoutEndsTheSession() throws Exception {
+	public void logoutEndsTheSession() {
 		UnityActivity activity = Game.startInitialized();
-		server.accounts.put("player1", new StandInServer.Account("player1", "secret1"));
-		JSONObject data = server.loginReply(server.accounts.get("player1")).getJSONObject("data");
-		UserInfo2 user = new UserInfo2();
-		user.setLoginAccount("player1");
-		user.setSessionId(data.getString("session_id"));
-		GameHelper.getInstance(activity).setCurrentUser(user);
+		GameSession.login(server, activity, "player1", "");
+		assertEquals(1, server.sessions.size());
 		activity.LogoutZendanix();
 		Wait.until(() -> Game.sent("LogoutSuccess", ""));
 		assertTrue(server.sessions.isEmpty());

@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.FloatEndpoints;
 import standin.PayEndpoints;
 import testutil.Game;
+import testutil.GameSession;
 import testutil.Wait;
 import testutil.WithServer;
 

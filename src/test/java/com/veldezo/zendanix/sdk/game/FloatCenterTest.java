@@ -38,6 +38,7 @@ import org.robolectric.util.ReflectionHelpers;
 import standin.FloatEndpoints;
 import standin.StatsEndpoints;
 import testutil.Game;
+import testutil.GameSession;
 import testutil.Views;
 import testutil.Wait;
 import testutil.WithServer;

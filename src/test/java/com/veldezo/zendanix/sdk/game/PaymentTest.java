@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.PayEndpoints;
 import testutil.Game;
+import testutil.GameSession;
 import testutil.Wait;
 import testutil.WithServer;
 

@@ -1,4 +1,4 @@
-package com.veldezo.zendanix.sdk.game;
+package testutil;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
+import com.veldezo.zendanix.sdk.game.GameHelper;
 import com.veldezo.zendanix.sdk.game.activity.OtherActivity;
 import com.veldezo.zendanix.sdk.game.model.UserInfo2;
 import com.velnolix.body.UnityActivity;
@@ -15,12 +16,10 @@ import java.util.List;
 import org.robolectric.Robolectric;
 
 import standin.StandInServer;
-import testutil.Views;
-import testutil.Wait;
 
 /** Test helper: a user with a bound phone logs in on the login page that LoginZendanix opens. */
-class GameSession {
-	static UserInfo2 login(StandInServer server, UnityActivity game, String name, String nickName) {
+public class GameSession {
+	public static UserInfo2 login(StandInServer server, UnityActivity game, String name, String nickName) {
 		StandInServer.Account account = new StandInServer.Account(name, "secret1");
 		account.nickName = nickName;
 		account.mobile = "13800138000";
