@@ -1,5 +1,11 @@
 package example;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+
 import com.unity3d.player.UnityPlayer;
 import com.velnolix.body.UnityActivity;
 
@@ -18,7 +24,8 @@ import standin.StandInServer;
 /**
  * Start example: plays Unity's part. Starts UnityActivity, calls each bridge method named in the
  * system property "calls" (separated by ';', arguments after the name separated by spaces) and
- * lets the main looper run for two seconds after each; UnitySendMessage prints every answer. The
+ * lets the main looper run for two seconds after each; UnitySendMessage prints every answer, and a
+ * page the game started is opened as Android would, with the view it shows printed. The
  * SDK's servers are the stand-in server, started here with sdk.server pointed at it. Asserts nothing.
  *   mvn -q test -Dtest=UnityHost -Dcalls="GetConfig;HideLogo"
  */
@@ -42,6 +49,13 @@ public class UnityHost {
 			method.invoke(activity, values);
 			for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; Thread.sleep(20)) {
 				ShadowLooper.idleMainLooper();
+			}
+			Intent next = shadowOf(activity).getNextStartedActivity();
+			if (next != null && next.getComponent() != null) {
+				Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+				Activity page = Robolectric.buildActivity(type, next).setup().get();
+				ViewGroup content = page.findViewById(android.R.id.content);
+				System.out.println("Android opens " + type.getSimpleName() + ", showing " + content.getChildAt(0).getClass().getSimpleName());
 			}
 		}
 		server.stop();

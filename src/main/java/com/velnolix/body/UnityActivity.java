@@ -146,6 +146,7 @@ public class UnityActivity extends UnityPlayerActivity {
 			// Bundle.getString returns null when obbmd5 is absent, so curMd5 can become null
 			// rather than staying "".
 			curMd5 = activityInfo.metaData.getString("obbmd5");   
+			curPackagePath = getPackageResourcePath();
 
 		}catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
@@ -3884,7 +3885,7 @@ public class UnityActivity extends UnityPlayerActivity {
 				// When the logo is still shown, OnHideedLogo is sent only after the fade has
 				// finished and the view is removed. Otherwise it is sent at once, so each call
 				// yields one callback either way.
-				if (isBgView) {
+				if (isBgView && bgView != null) {
 					
 					AlphaAnimation alphaAni = new AlphaAnimation(1.0f, 0.0f);
 					// The fade runs for 1500 ms, from fully opaque to fully transparent.

@@ -61,6 +61,7 @@ public class UnityActivityTest {
 	@Test
 	public void startReadsManifestShowsLogoAndSkipsAbsentModules() {
 		assertEquals("md5-unset", UnityActivity.GetAndroidManifestValue());
+		assertEquals(activity.getPackageResourcePath(), UnityActivity.GetPackageResourcePath());
 		assertTrue(player() instanceof UnityPlayer);
 		assertEquals(1, player().getChildCount());
 		ImageView logo = (ImageView) player().getChildAt(0);
@@ -79,6 +80,9 @@ public class UnityActivityTest {
 		idle(2000);
 		assertEquals(0, player().getChildCount());
 		assertEquals(Arrays.asList("sdks OnHideedLogo "), UnityPlayer.messages);
+		activity.HideLogo();
+		idle(0);
+		assertEquals(Arrays.asList("sdks OnHideedLogo ", "sdks OnHideedLogo "), UnityPlayer.messages);
 	}
 
 	@Test

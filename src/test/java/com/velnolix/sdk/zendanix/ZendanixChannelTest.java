@@ -2,7 +2,11 @@ package com.velnolix.sdk.zendanix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -21,7 +25,9 @@ import mobi.zendanix.integrate.game.method.GameMethod;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -111,12 +117,19 @@ public class ZendanixChannelTest extends WithServer {
 	}
 
 	@Test
-	public void configurationChangesReachTheSdk() {
-		UnityActivity activity = Game.startInitialized();
+	public void aRotationKeepsTheGameAndReachesTheSdk() {
+		Game.reset();
+		ActivityController<UnityActivity> controller = Robolectric.buildActivity(UnityActivity.class).setup();
+		final UnityActivity activity = controller.get();
+		Wait.until(() -> GameHelper.getInstance(activity).getConfig() != null);
 		Configuration landscape = new Configuration(activity.getResources().getConfiguration());
 		landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
-		activity.onConfigurationChanged(landscape);
+		controller.configurationChange(landscape);
+		assertSame(activity, controller.get());
 		assertTrue(GameHelper.isLandscape());
 		assertEquals(activity, GameMethod.getInstance().getActivity());
+		activity.LoginZendanix();
+		assertNotNull(shadowOf(activity).getNextStartedActivity());
+		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 }

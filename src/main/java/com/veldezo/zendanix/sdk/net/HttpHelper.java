@@ -6,6 +6,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The one place that opens the SDK's connections. When the system property sdk.server is set (for
@@ -19,9 +21,9 @@ public class HttpHelper {
 		if (server == null || server.length() == 0) {
 			return url;
 		}
-		int hostStart = url.indexOf("://");
-		int pathStart = hostStart < 0 ? -1 : url.indexOf('/', hostStart + 3);
-		return server + (pathStart < 0 ? "/" : url.substring(pathStart));
+		Matcher host = Pattern.compile("^[^:/?#]+://[^/?#]*").matcher(url);
+		String rest = host.find() ? url.substring(host.end()) : "";
+		return server + (rest.startsWith("/") ? "" : "/") + rest;
 	}
 
 	public static HttpURLConnection open(String url) throws IOException {

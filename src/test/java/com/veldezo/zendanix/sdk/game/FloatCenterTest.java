@@ -125,13 +125,16 @@ public class FloatCenterTest extends WithServer {
 
 	@Test
 	public void anotherItemLoadsItsPageAndBackReturnsToTheGame() {
-		OtherActivity page = tapItem("welfare");
-		WebView web = Views.all(Views.page(page), WebView.class).get(0);
-		String url = shadowOf(web).getLastLoadedUrl();
-		assertTrue(url, url.startsWith(server.address() + "/phone/sdkv3/welfare.html?")
-				&& url.contains("session_id=" + user.getSessionId()));
-		page.onBackPressed();
-		assertTrue(page.isFinishing());
+		String[][] items = { { "welfare", "/phone/sdkv3/welfare.html?" }, { "user", "/?" } };
+		for (String[] item : items) {
+			OtherActivity page = tapItem(item[0]);
+			WebView web = Views.all(Views.page(page), WebView.class).get(0);
+			String url = shadowOf(web).getLastLoadedUrl();
+			assertTrue(url, url.startsWith(server.address() + item[1])
+					&& url.contains("session_id=" + user.getSessionId()));
+			page.onBackPressed();
+			assertTrue(page.isFinishing());
+		}
 	}
 
 	@Test

@@ -140,6 +140,7 @@ public class OtherActivity extends Activity {
 		loginPanel.setOnForgetPasswordListener(new ForgetPasswordListener() {
 			@Override
 			public void onForgetPassword(String account) {
+				ForgetPasswordView.account = account;
 				showForgetPassword();
 			}
 		});
@@ -225,7 +226,7 @@ public class OtherActivity extends Activity {
 	}
 
 	/**
-	 * The find-password page; LoginPanel has put the form's account in ForgetPasswordView.account.
+	 * The find-password page, for the account in ForgetPasswordView.account.
 	 * Once the code is sent, ResetPasswordView takes its place in the panel; a reset logs in with
 	 * the new password.
 	 */

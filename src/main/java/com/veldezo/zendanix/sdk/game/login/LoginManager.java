@@ -24,7 +24,8 @@ import mobi.zendanix.integrate.game.method.GameMethod;
 /**
  * Logs in and registers against the passport server. A request's type says what it is: 0 account
  * and password, 1 phone and SMS code, 2 register, 3 and 4 phone one-key register and log in. A
- * request that succeeds saves the account, tells GameMethod and finishes the login page.
+ * request that succeeds saves the account, tells GameMethod and finishes the login page; one that
+ * fails after its callback closed the page tells GameMethod's login listener.
  */
 public class LoginManager {
 	public static final int TYPE_ACCOUNT = 0;
@@ -94,6 +95,8 @@ public class LoginManager {
 		private final Context requestContext;
 		/** The password to save, for the types that have one. */
 		private String password;
+		/** The server's code (or the network's) of a failed request. */
+		private int failureCode;
 
 		public LoginRequest(int type, LoginCallback callback) {
 			this.type = type;
@@ -117,12 +120,14 @@ public class LoginManager {
 							if ("0".equals(reply.optString("code")) && data != null) {
 								onResult(toUser(data), null);
 							} else {
+								failureCode = reply.optInt("code", -1);
 								onResult(null, reply.optString("message"));
 							}
 						}
 
 						@Override
 						public void onFailure(int code, String message) {
+							failureCode = code;
 							onResult(null, message);
 						}
 					});
@@ -147,6 +152,11 @@ public class LoginManager {
 			}
 			if (callback != null) {
 				callback.onResult(userInfo, message);
+			}
+			// A failure that closed the login page is the game's to hear; one that leaves it open
+			// is shown there.
+			if (userInfo == null && requestContext instanceof Activity && ((Activity) requestContext).isFinishing()) {
+				GameMethod.getInstance().getLoginListener().onLoginFailed(failureCode, message);
 			}
 			if (userInfo != null && requestContext instanceof Activity) {
 				((Activity) requestContext).finish();

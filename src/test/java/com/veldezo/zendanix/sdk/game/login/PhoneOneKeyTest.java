@@ -96,6 +96,17 @@ public class PhoneOneKeyTest extends WithServer {
 	}
 
 	@Test
+	public void aNumberWithNoAccountTellsTheGameTheLoginFailed() throws Exception {
+		UnityActivity game = start("1");
+		GatewayEndpoints.devicePhone = "13900000008";
+		final OtherActivity login = tapOneKeyLogin(game);
+		answer("同意");
+		Wait.until(() -> Game.sent("OnLoginFail", "该手机号未注册"));
+		assertTrue(login.isFinishing());
+		assertFalse(Game.loggedIn("13900000008"));
+	}
+
+	@Test
 	public void aNumberStoredForTheDeviceLogsInWithoutTheGateway() throws Exception {
 		UnityActivity game = start("0");
 		AccountStore.saveDevicePhone(game, GameHelper.getInstance(game).getDeviceId(), PHONE);

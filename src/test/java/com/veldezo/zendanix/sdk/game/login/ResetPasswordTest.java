@@ -15,9 +15,12 @@ import com.veldezo.zendanix.sdk.game.dialog.LoadingDialog;
 import com.veldezo.zendanix.sdk.game.login.view.ForgetPasswordView;
 import com.veldezo.zendanix.sdk.game.login.view.LoginPanel;
 import com.veldezo.zendanix.sdk.game.login.view.ResetPasswordView;
+import com.veldezo.zendanix.sdk.util.DeviceConfig;
 import com.velnolix.body.UnityActivity;
 
 import java.util.List;
+
+import mobi.zendanix.integrate.game.method.GameMethod;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -103,6 +106,18 @@ public class ResetPasswordTest extends WithServer {
 		Wait.until(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
 		assertFalse(login.isFinishing());
 		assertEquals("oldpass1", server.accounts.get("hero01").password);
+	}
+
+	@Test
+	public void theOtherLayoutsFindPageHoldsTheTypedAccount() {
+		ForgetPasswordView.account = "stale";
+		DeviceConfig.orientation = 0;
+		try {
+			GameMethod.getInstance().login(game);
+			forgetPage(AccountLoginTest.started(game), "hero01");
+		} finally {
+			DeviceConfig.orientation = 1;
+		}
 	}
 
 	@Test
