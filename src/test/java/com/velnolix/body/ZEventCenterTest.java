@@ -47,6 +47,19 @@ public class ZEventCenterTest {
 		ZEventCenter.removeStateListener("t_b", twice);
 		twice.close();
 		other.close();
+
+		// a listener that removes itself while called skips none after it
+		ZEventDispatch once = new ZEventDispatch() {
+			@Override
+			public void Changed(ZEvent event) {
+				ZEventCenter.removeStateListener("t_d", this);
+			}
+		};
+		ZEventCenter.addStateListener("t_d", once);
+		Recorder after = new Recorder("t_d");
+		ZEventCenter.dispatchEvent(new ZEvent("t_d"));
+		assertEquals(1, after.events.size());
+		after.close();
 	}
 
 }

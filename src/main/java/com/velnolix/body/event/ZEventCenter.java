@@ -38,10 +38,13 @@ public class ZEventCenter {
 	public static void dispatchEvent(ZEvent stateEvent) {
 		Map<String, List<ZEventDispatch>> temp = null;
 		synchronized (listenerMaps) {
-			// Listeners run outside the lock. Only the map is copied; the per-name lists are the
-			// same objects as in listenerMaps.
+			// Listeners run outside the lock, over a copy of this event's list, so a listener
+			// that adds or removes one during the dispatch skips none.
 			temp = new HashMap<String, List<ZEventDispatch>>(
 					ZEventCenter.listenerMaps);
+			if (temp.containsKey(stateEvent.name)) {
+				temp.put(stateEvent.name, new ArrayList<ZEventDispatch>(temp.get(stateEvent.name)));
+			}
 		}
 		if (temp == null) {
 			return;

@@ -99,6 +99,12 @@ public class AdPopupTest extends WithServer {
 			assertEquals(Intent.ACTION_VIEW + " " + link, browser.getAction() + " " + browser.getDataString());
 		}
 		assertTrue(tap(3, 1, "").getStringExtra("url").startsWith(GameSdkConstants.BANK_PAY_URL + "?"));
+		// Made from the context alone: no link, so the pay page.
+		AdDialog plain = new AdDialog(activity);
+		plain.show();
+		adImage(plain).performClick();
+		assertTrue(shadowOf(activity).getNextStartedActivity().getStringExtra("url").startsWith(GameSdkConstants.BANK_PAY_URL + "?"));
+		plain.dismiss();
 	}
 
 	private Intent tap(int type, int backResult, String link) {

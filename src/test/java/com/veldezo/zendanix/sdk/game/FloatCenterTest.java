@@ -102,6 +102,9 @@ public class FloatCenterTest extends WithServer {
 		assertNull(center.getParent());
 		tapItem("gift");
 		assertFalse(GiftNotifier.showRedPoint);
+
+		GameHelper.getInstance(activity).setCurrentUser(null);
+		openCenter();
 	}
 
 	@Test

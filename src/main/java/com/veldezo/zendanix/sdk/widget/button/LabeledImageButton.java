@@ -47,6 +47,8 @@ public class LabeledImageButton extends Button
 
 	private void init(Context context)
 	{
+		// 按钮自身显示手机号
+		label = this;
 		// 初始化按钮背景
 		ViewUtils.setStateImage(this, ResourceUtil.getDrawable(normalImage), ResourceUtil.getDrawable(pressedImage),
 				ResourceUtil.getDrawable(normalImage));

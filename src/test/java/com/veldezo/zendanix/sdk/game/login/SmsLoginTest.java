@@ -87,7 +87,7 @@ public class SmsLoginTest extends WithServer {
 	}
 
 	@Test
-	public void formChecksWrongCodeAndTheWayBack() {
+	public void formChecksWrongCodeAndTheWayBack() throws Exception {
 		final OtherActivity login = AccountLoginTest.openLogin(game);
 		logIn(smsPage(login), "1380000111", "123456");
 		assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
@@ -100,8 +100,13 @@ public class SmsLoginTest extends WithServer {
 		assertTrue("back", Views.page(login) instanceof LoginPanel);
 
 		View page = smsPage(login);
-		sendCode(page, PHONE);
-		Wait.until(() -> SmsEndpoints.lastCode(PHONE) != null && CountdownButton.isCounting);
+		Views.all(page, EditText.class).get(0).setText(PHONE);
+		Views.find(page, Button.class, "发送").performClick();
+		// The field cleared and login tapped before the reply: the reply still names the number sent.
+		logIn(page, "", "");
+		assertTrue(ShadowToast.showedToast("请输入手机号"));
+		Wait.until(() -> "短信已发送到13800***111的手机".equals(ShadowToast.getTextOfLatestToast()));
+		Thread.sleep(1000); // the form drops a login tap within a second of the last
 		logIn(page, PHONE, "000000".equals(SmsEndpoints.lastCode(PHONE)) ? "111111" : "000000");
 		Wait.until(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
 		assertFalse(login.isFinishing());
@@ -138,7 +143,7 @@ public class SmsLoginTest extends WithServer {
 	}
 
 	@Test
-	public void withoutAnOrientationPhoneLoginViewDoesTheSame() {
+	public void withoutAnOrientationPhoneLoginViewDoesTheSame() throws Exception {
 		DeviceConfig.orientation = 0;
 		try {
 			final OtherActivity login = AccountLoginTest.openLogin(game);
@@ -150,8 +155,14 @@ public class SmsLoginTest extends WithServer {
 			assertFalse(loginButton.isClickable());
 
 			fields.get(0).setText(PHONE);
-			Views.tap(Views.find(page, Button.class, "发送"));
-			Wait.until(() -> SmsEndpoints.lastCode(PHONE) != null);
+			Views.find(page, Button.class, "发送").performClick();
+			// Another number typed, and login tapped, before the reply: it names the number sent.
+			fields.get(0).setText("13900002222");
+			fields.get(1).setText("000000");
+			Views.tap(loginButton);
+			Wait.until(() -> ShadowToast.showedToast("短信已发送到13800***111的手机"));
+			Thread.sleep(1000); // the form drops a login tap within a second of the last
+			fields.get(0).setText(PHONE);
 			fields.get(1).setText(SmsEndpoints.lastCode(PHONE).substring(0, 5));
 			assertFalse(loginButton.isClickable());
 			fields.get(1).setText(SmsEndpoints.lastCode(PHONE));

@@ -70,6 +70,10 @@ public class ButtonsTest {
 
 		// Without image names the image button has no state image.
 		assertNull(new ImageButton(context).getBackground().getCurrent());
+
+		LabeledImageButton labeled = new LabeledImageButton(context, "user_more_2.png", "user_more_1.png");
+		labeled.setPhone("13800001111");
+		assertEquals("13800001111", labeled.getText().toString());
 	}
 
 	private static int shown(View view) {

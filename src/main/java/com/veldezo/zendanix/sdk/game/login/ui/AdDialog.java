@@ -29,6 +29,7 @@ public class AdDialog extends BaseDialog implements View.OnClickListener {
 
     public AdDialog(Context context) {
         super(context);
+        this.context = context;
     }
 
     private View.OnClickListener closeListener;

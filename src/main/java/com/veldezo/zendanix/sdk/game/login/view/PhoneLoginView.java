@@ -382,7 +382,7 @@ public class PhoneLoginView extends BaseView2 implements View.OnClickListener {
 		accountLoginSwitch.setTextColor(Color.argb(255, 0x8f, 0x8f, 0x8f));
 		accountLoginSwitch.setTextSize(10);
 		accountLoginSwitch.setOnClickListener(this);
-		accountLoginSwitch.setGravity(10);
+		accountLoginSwitch.setGravity(Gravity.CENTER_VERTICAL);
 		textLayout.addView(accountLoginSwitch, accountLoginSwitchParams);
 
 		// The register link exists only when the config is present and its switch is "1".
@@ -399,7 +399,7 @@ public class PhoneLoginView extends BaseView2 implements View.OnClickListener {
 			registerSwitch.setTextColor(Color.argb(255, 0x8f, 0x8f, 0x8f));
 			registerSwitch.setTextSize(10);
 			registerSwitch.setOnClickListener(this);
-			registerSwitch.setGravity(10);
+			registerSwitch.setGravity(Gravity.CENTER_VERTICAL);
 			textLayout.addView(registerSwitch, registerButtonParams);
 		}
 	}
@@ -491,9 +491,9 @@ public class PhoneLoginView extends BaseView2 implements View.OnClickListener {
 	 * 
 	 */
 	private void requestSmsCode(String imageCode) {
-		// phoneNumber is the field, not a snapshot, so the callback works with whatever the field
-		// holds when the reply arrives.
-		SmsApi.sendSmsCode(mContext, 0, 6, "", "", "", phoneNumber, imageCode,
+		// The number is kept as sent, so a later edit of the field does not reach the callback.
+		final String sentNumber = phoneNumber;
+		SmsApi.sendSmsCode(mContext, 0, 6, "", "", "", sentNumber, imageCode,
 				new PhoneCallback<SmsResponse>() {
 					@Override
 					public void onSuccess(SmsResponse result) {
@@ -502,13 +502,13 @@ public class PhoneLoginView extends BaseView2 implements View.OnClickListener {
 						if ("0".equals(result.getCode())) {
 							sendCodeButton.start();
 							StringBuilder builder = new StringBuilder(
-									phoneNumber);
+									sentNumber);
 							GameHelper.showToast(getContext(),
 									"短信已发送到" + builder.replace(5, 8, "***")
 											.toString() + "的手机");
 						} else if ("6".equals(result.getCode())) {
 							final ImageVerifyDialog imageVerifyDialog = new ImageVerifyDialog(
-									mContext, phoneNumber, "6");
+									mContext, sentNumber, "6");
 							imageVerifyDialog
 									.setImageCodeListener(new ImageCodeView.ImageCodeListener() {
 

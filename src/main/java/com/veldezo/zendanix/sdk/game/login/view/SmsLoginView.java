@@ -373,8 +373,9 @@ public class SmsLoginView extends BaseView implements View.OnClickListener {
      * with the code typed there, and with "" from the send button.
      */
     private void requestSmsCode(String imageVerifyCode) {
+        final String sentPhone = phone;
         SmsApi.sendSmsCode(mContext, 0, 6, "", "", "",
-                phone, imageVerifyCode, new PhoneCallback<SmsResponse>() {
+                sentPhone, imageVerifyCode, new PhoneCallback<SmsResponse>() {
                     @Override
                     public void onSuccess(SmsResponse response) {
                         // Both checks read the reply's status, getCode(): 0 sent, 6 image check.
@@ -382,15 +383,14 @@ public class SmsLoginView extends BaseView implements View.OnClickListener {
                             // The countdown starts only after the server accepts the request, not
                             // when the button is tapped.
                             sendCodeButton.start();
-                            // phone is the field, read when the response arrives, so it reflects
-                            // the last assignment from a send or login click.
-                            StringBuilder builder = new StringBuilder(phone);
+                            // The number as sent, not the field, which a later click may change.
+                            StringBuilder builder = new StringBuilder(sentPhone);
                             // Digits at indices 5 to 7 are masked, e.g. 13812345678 becomes
                             // 13812***678.
                             GameHelper.showToast(getContext(), "短信已发送到" + builder.replace(5, 8, "***").toString() + "的手机");
                         } else if ("6".equals(response.getCode())) {
                             final ImageVerifyDialog imageVerifyCodeDlalog = new ImageVerifyDialog(mContext,
-                                    phone, "6");
+                                    sentPhone, "6");
                             imageVerifyCodeDlalog.setImageCodeListener(new ImageCodeListener() {
 
                                 @Override

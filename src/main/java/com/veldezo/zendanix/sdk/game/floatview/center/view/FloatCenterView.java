@@ -317,8 +317,11 @@ public class FloatCenterView extends BaseView2 implements OnClickListener {
 		tips.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER);
 		tips.setTextSize(13);
 		tips.setTextColor(0xff343434);
-		// Shows the nickname, falling back to the login account when the nickname is empty.
-		if (StringChecker.isEmpty(GameHelper.getInstance(context).getCurrentUser().getNickName())) {
+		// Shows the nickname, falling back to the login account when the nickname is empty, and
+		// nothing while no user is stored.
+		if (GameHelper.getInstance(context).getCurrentUser() == null) {
+			tips.setText("");
+		} else if (StringChecker.isEmpty(GameHelper.getInstance(context).getCurrentUser().getNickName())) {
 			tips.setText(GameHelper.getInstance(context).getCurrentUser().getLoginAccount());
 		} else {
 			tips.setText(GameHelper.getInstance(context).getCurrentUser().getNickName());

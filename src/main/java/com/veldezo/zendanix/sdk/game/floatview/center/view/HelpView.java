@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.text.ClipboardManager;
 import android.text.Html;
+import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -155,7 +156,7 @@ public class HelpView extends BaseCenterView    {
 				case 2:
 					ClipboardManager clip2 = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
 					clip2.setText(contactRows[2][1]);
-					if ("" != clip2.getText()) {
+					if (!TextUtils.isEmpty(clip2.getText())) {
 						Toast.makeText(getContext(), "复制成功！", Toast.LENGTH_SHORT).show();
 					} else {
 						Toast.makeText(getContext(), "复制异常！", Toast.LENGTH_SHORT).show();
@@ -164,7 +165,7 @@ public class HelpView extends BaseCenterView    {
 				case 3:
 					ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
 					clipboard.setText(contactRows[3][1]);
-					if ("" != clipboard.getText()) {
+					if (!TextUtils.isEmpty(clipboard.getText())) {
 						Toast.makeText(getContext(), "复制成功！", Toast.LENGTH_SHORT)
 								.show();
 					} else {
