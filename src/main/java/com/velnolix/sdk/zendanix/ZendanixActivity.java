@@ -279,13 +279,13 @@ public class ZendanixActivity {
 		unityActivity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				ComponentName onecn = new ComponentName(
+				ComponentName componentName = new ComponentName(
 						unityActivity.getPackageName(),
 						"com.velnolix.body.UnityActivity");
 				ActivityInfo info = null;
 				try {
 					info = unityActivity.getPackageManager().getActivityInfo(
-							onecn, PackageManager.GET_META_DATA);
+							componentName, PackageManager.GET_META_DATA);
 				} catch (PackageManager.NameNotFoundException e) {
 					e.printStackTrace();
 				}
@@ -333,10 +333,10 @@ public class ZendanixActivity {
 	 * NumberFormatException before anything reaches the SDK. The ratio is fixed at 10 and isChange
 	 * at false.
 	 */
-	private void Pay(String ServerID, String tempOrderID, String payJinE) {
+	private void Pay(String ServerID, String cpOrderId, String payJinE) {
 		final PayInfo payInfo = new PayInfo();
 		payInfo.setGameServerId(Integer.parseInt(ServerID)); // 游戏服务器ID
-		payInfo.setCpOrderId(tempOrderID); // 开发商
+		payInfo.setCpOrderId(cpOrderId); // 开发商
 		payInfo.setTotalFee(Integer.parseInt(payJinE));
 		payInfo.setRatio(10);
 		payInfo.setIsChange(false);
@@ -350,15 +350,15 @@ public class ZendanixActivity {
 		});
 	}
 
-	private void Paynew(String ServerID, String tempOrderID, String payJinE,String tempId) {
+	private void Paynew(String ServerID, String cpOrderId, String payJinE,String channelOrderId) {
 		final PayInfo payInfo = new PayInfo();
 		payInfo.setGameServerId(Integer.parseInt(ServerID)); // 游戏服务器ID
-		payInfo.setCpOrderId(tempOrderID); // 开发商
+		payInfo.setCpOrderId(cpOrderId); // 开发商
 		payInfo.setTotalFee(Integer.parseInt(payJinE));
 		payInfo.setRatio(10);
 		payInfo.setIsChange(false);
 		payInfo.setCoinName("元宝");
-		payInfo.setChannelOrderId(tempId);
+		payInfo.setChannelOrderId(channelOrderId);
 		
 		unityActivity.runOnUiThread(new Runnable() {
 			@Override
@@ -370,7 +370,7 @@ public class ZendanixActivity {
 
 	/**
 	 * 
-	 * @param vlp
+	 * @param vip
 	 *            当前角色VIP等级
 	 * @param roleLv
 	 *            当前角色等级
@@ -389,7 +389,7 @@ public class ZendanixActivity {
 	 * @param roleTime
 	 *            当前玩家角色创建时间
 	 */
-	private void collectData(String vlp, String roleLv, String RoleName,
+	private void collectData(String vip, String roleLv, String RoleName,
 			String roleID, String serverID, String serverName, String UnionName,
 			String roleType, String roleTime) {
 		// 游戏角色数据提交参数
@@ -399,7 +399,7 @@ public class ZendanixActivity {
 		roleInfo.setAreaId(serverID);
 		roleInfo.setArea(serverName);
 		roleInfo.setSociaty(UnionName);
-		roleInfo.setVip(vlp);
+		roleInfo.setVip(vip);
 		roleInfo.setLevel(roleLv);
 		// Any roleType other than "1", "2" or "3" leaves the role type unset. A null roleType
 		// throws in the switch.
