@@ -15,13 +15,13 @@ import com.veldezo.zendanix.sdk.net.ResponseParser;
  * thread. The bytes travel as ISO-8859-1 text, which keeps every byte as it is.
  */
 public class ImageRequest extends NetworkTask<Bitmap> {
-	private static final String BYTES = "ISO-8859-1";
+	private static final String BYTE_CHARSET = "ISO-8859-1";
 
 	public ImageRequest(Context context, LoadingDialog loadingDialog, PhoneCallback<Bitmap> callback) {
 		super(context, new ResponseParser<Bitmap>() {
 			@Override
 			public Bitmap parse(String body) throws Exception {
-				byte[] data = body.getBytes(BYTES);
+				byte[] data = body.getBytes(BYTE_CHARSET);
 				return BitmapFactory.decodeByteArray(data, 0, data.length);
 			}
 		}, callback);
@@ -30,6 +30,6 @@ public class ImageRequest extends NetworkTask<Bitmap> {
 
 	@Override
 	protected String request(String url, String query) throws Exception {
-		return new String(HttpHelper.bytes(url), BYTES);
+		return new String(HttpHelper.bytes(url), BYTE_CHARSET);
 	}
 }
