@@ -177,8 +177,7 @@ public class UnityActivity extends UnityPlayerActivity {
     		bgView = new ImageView(this);
   		  	// getIdentifier returns 0 when no drawable named velnolix_logo exists in this package;
   		  	// setBackgroundResource(0) then leaves the view with no background.
-  		  	int splash_bg = getResources().getIdentifier("velnolix_logo", "drawable", getPackageName());
-  			bgView.setBackgroundResource(splash_bg);
+  			bgView.setBackgroundResource(getResources().getIdentifier("velnolix_logo", "drawable", getPackageName()));
   			// Added to the Unity player's view from the base class, so the image sits above the
   			// rendered content.
   			mUnityPlayer.addView(bgView);
@@ -976,9 +975,9 @@ public class UnityActivity extends UnityPlayerActivity {
      * The two strings go to ZEvent as separate arguments rather than packed in an Object[], so the
      * handler receives them in that form.
      */
-    public void StartRecordingIMClientMgr(String dir, String mCurrentFileName) {
+    public void StartRecordingIMClientMgr(String dir, String fileName) {
         //开始录制
-        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.IMClientMgr_startRecording, dir, mCurrentFileName));
+        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.IMClientMgr_startRecording, dir, fileName));
     }
 
     public void StopRecordingIMClientMgr() {
@@ -1031,9 +1030,9 @@ public class UnityActivity extends UnityPlayerActivity {
     /**
      * type is boxed to Integer in slot 0, ahead of three Strings.
      */
-    public void CreateGroupInfo(int type, String groupName, String mGroupType, String msgContent) {
+    public void CreateGroupInfo(int type, String groupName, String groupType, String msgContent) {
         //创建群组
-        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.IMClientMgr_CreateGroup, new Object[]{type, groupName, mGroupType, msgContent}));
+        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.IMClientMgr_CreateGroup, new Object[]{type, groupName, groupType, msgContent}));
     }
     public void CheckGroups(String groupInfos ) {
         //刷新群聊
@@ -1154,9 +1153,9 @@ public class UnityActivity extends UnityPlayerActivity {
      * Ten String slots, in the same order as the parameters.
      */
     public void PayXiaomiMgr(String uuid, String cpUserInfo,String mibi,String balance,String vip,String roleLv,
-                             String zoneName,String roleName, String roleId,String serName ) {
+                             String zoneName,String roleName, String roleId,String serverName ) {
         //小米支付信息
-        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.XiaomiMgr_Pay, new Object[]{uuid, cpUserInfo, mibi, balance, vip, roleLv,zoneName, roleName, roleId , serName}));
+        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.XiaomiMgr_Pay, new Object[]{uuid, cpUserInfo, mibi, balance, vip, roleLv,zoneName, roleName, roleId , serverName}));
     }
 
     //顺玩
@@ -1283,11 +1282,11 @@ public class UnityActivity extends UnityPlayerActivity {
         ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.YiwanMgr_Pay, new Object[]{amount, extendInfo, productDes, productName, serverName,  roleName, exno}));
     }
     /**
-     * Six String slots, with triger in slot 0.
+     * Six String slots, with trigger in slot 0.
      */
-    public void PostData(String triger, String uid, String serverName, String roleName, String roleLv, String birthTime ) {
+    public void PostData(String trigger, String uid, String serverName, String roleName, String roleLv, String birthTime ) {
         //上报角色数据
-        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.YiwanMgr_Post, new Object[]{triger, uid, serverName, roleName, roleLv,  birthTime}));
+        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.YiwanMgr_Post, new Object[]{trigger, uid, serverName, roleName, roleLv,  birthTime}));
     }
 
 
@@ -1398,22 +1397,21 @@ public class UnityActivity extends UnityPlayerActivity {
 	}
 
 	/**
-	 * Fifteen slots. friendJson goes in at index 1 as a raw string and is not parsed here. Names
-	 * like blance and uionJob stand as written.
+	 * Fifteen slots. friendJson goes in at index 1 as a raw string and is not parsed here.
 	 */
 	public void UpGameInfo360(String type, String friendJson,
-			String blanceId, String blance, String zoneId,
+			String balanceId, String balance, String zoneId,
 			String zoneName, String roleId, String roleName,
 			String gender, String roleLv, String power,
-			String vip, String uionId,
-			String uionName, String uionJob) {
+			String vip, String unionId,
+			String unionName, String unionJob) {
 		System.out.println("360-->发起上报数据");
 		ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.sll_upGameInfo,
-				new Object[] { type, friendJson, blanceId,
-						blance, zoneId, zoneName,
+				new Object[] { type, friendJson, balanceId,
+						balance, zoneId, zoneName,
 						roleId, roleName, gender,
 						roleLv, power, vip,
-						uionId, uionName, uionJob }));
+						unionId, unionName, unionJob }));
 	}
 
 	
@@ -1460,7 +1458,7 @@ public class UnityActivity extends UnityPlayerActivity {
 		ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.zqy_login));
 	}
 	public void UpGameInfoZhiquyou(String name , String Level, String serverID, 
-			String serverName, String curGold, String unionName, String vipLeve) {
+			String serverName, String curGold, String unionName, String vipLevel) {
 		System.out.println("志趣游-->发起数据上报");
 		System.out.println("志趣游-->发起数据上报name:" + name);
 		System.out.println("志趣游-->发起数据上报Level:" + Level);
@@ -1468,9 +1466,9 @@ public class UnityActivity extends UnityPlayerActivity {
 		System.out.println("志趣游-->发起数据上报serverName:" + serverName);
 		System.out.println("志趣游-->发起数据上报curGold:" + curGold);
 		System.out.println("志趣游-->发起数据上报unionName:" + unionName);
-		System.out.println("志趣游-->发起数据上报vipLeve:" + vipLeve);
+		System.out.println("志趣游-->发起数据上报vipLeve:" + vipLevel);
 		ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.zqy_userInfo, new Object[] {
-				name , Level, serverID, serverName, curGold, unionName, vipLeve }));	}
+				name , Level, serverID, serverName, curGold, unionName, vipLevel }));	}
 
 	/**
 	 * Six slots: balance at 0, amount at 4, extra at 5.
@@ -1738,12 +1736,12 @@ public class UnityActivity extends UnityPlayerActivity {
 
     /*------------------------益玩-渠道---------------------------------------*/
     //发起支付
-    public void PayYiwanSuper(final String Aprice, final String AserverId, final String AproductNumber, final String AproductName, final String AuserRole_data) {
-        System.out.println("益玩-->发起支付-price:" + Aprice + ",serverid-" + AserverId + ",productNumber-" + AproductNumber + ",productName-" + AproductName + ",userData-" + AuserRole_data);
+    public void PayYiwanSuper(final String price, final String serverId, final String productNumber, final String productName, final String userRoleData) {
+        System.out.println("益玩-->发起支付-price:" + price + ",serverid-" + serverId + ",productNumber-" + productNumber + ",productName-" + productName + ",userData-" + userRoleData);
         // Payload is five Strings, read by position: price, server id, product number, product
         // name, user data. Reordering or inserting entries shifts every index the yiwan_payment
         // handler reads.
-        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.yiwan_payment, new Object[]{Aprice, AserverId, AproductNumber, AproductName, AuserRole_data}));
+        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.yiwan_payment, new Object[]{price, serverId, productNumber, productName, userRoleData}));
     }
 
     //收集数据
@@ -1781,11 +1779,11 @@ public class UnityActivity extends UnityPlayerActivity {
         ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.hyNy_Login));
     }
 
-    public void PayHongyouNY(final String Aprice, final String AserverId, final String AproductNumber, final String AproductName, final String AuserRole_data, final String roleData) {
-        System.out.println("鸿游新年版-->发起支付-price:" + Aprice + ",serverid-" + AserverId + ",productNumber-" + AproductNumber + ",productName-" + AproductName + ",userData-" + AuserRole_data + "roleData" + roleData);
+    public void PayHongyouNY(final String price, final String serverId, final String productNumber, final String productName, final String userRoleData, final String roleData) {
+        System.out.println("鸿游新年版-->发起支付-price:" + price + ",serverid-" + serverId + ",productNumber-" + productNumber + ",productName-" + productName + ",userData-" + userRoleData + "roleData" + roleData);
         // Same first five fields as the Yiwan payment, plus roleData at index 5. A handler shared
         // between the two would need to allow for the extra slot.
-        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.hyNy_pay, new Object[]{Aprice, AserverId, AproductNumber, AproductName, AuserRole_data, roleData}));
+        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.hyNy_pay, new Object[]{price, serverId, productNumber, productName, userRoleData, roleData}));
     }
 
     //收集数据
@@ -1877,10 +1875,10 @@ public class UnityActivity extends UnityPlayerActivity {
     }
 
     //发起支付
-    public void PayYuewan(final String orderId, final String serverId, final String roleID, final String roleName, final String producPrice, final String description, final String productID, final String productName, final String callBackUrl) {
-        System.out.println("悦玩 -->发起支付-orderId===========" + orderId + ",serverid=======" + serverId + ",roleId==" + roleID + ",roleName====" + roleName + ",amount=======" + producPrice + ",extra=======" + description + ",productID=======" + productID + ",productName=======" + productName + ",notify_url=======" + callBackUrl);
+    public void PayYuewan(final String orderId, final String serverId, final String roleID, final String roleName, final String productPrice, final String description, final String productID, final String productName, final String callBackUrl) {
+        System.out.println("悦玩 -->发起支付-orderId===========" + orderId + ",serverid=======" + serverId + ",roleId==" + roleID + ",roleName====" + roleName + ",amount=======" + productPrice + ",extra=======" + description + ",productID=======" + productID + ",productName=======" + productName + ",notify_url=======" + callBackUrl);
         // Nine entries starting with orderId. callBackUrl is the last entry, so it is at index 8.
-        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.yuewan_pay, new Object[]{orderId, serverId, roleID, roleName, producPrice, description, productID, productName, callBackUrl}));
+        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.yuewan_pay, new Object[]{orderId, serverId, roleID, roleName, productPrice, description, productID, productName, callBackUrl}));
     }
 
     //用户信息
@@ -2057,9 +2055,9 @@ public class UnityActivity extends UnityPlayerActivity {
         ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.yueplay_userinfo, new Object[]{access_token, uid, user_name}));
     }
 
-    public void PayYueplay(final String orderId, final String serverId, final String roleID, final String roleName, final String producPrice, final String description, final String productID, final String productName, final String callBackUrl) {
+    public void PayYueplay(final String orderId, final String serverId, final String roleID, final String roleName, final String productPrice, final String description, final String productID, final String productName, final String callBackUrl) {
         System.out.println("悦玩 -->发起支付");
-        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.yueplay_pay, new Object[]{orderId, serverId, roleID, roleName, producPrice, description, productID, productName, callBackUrl}));
+        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.yueplay_pay, new Object[]{orderId, serverId, roleID, roleName, productPrice, description, productID, productName, callBackUrl}));
     }
 
     //退出游戏
@@ -2481,10 +2479,10 @@ public class UnityActivity extends UnityPlayerActivity {
     /**
      *点智收集信息
      * */
-    public void collectDataDianZhi(String type,String serverid,String servername,String roleid,String rolename,String rolelevel,String MoneyNum,String RoleVIPLV,String CreatRoleTime){
-        System.out.println("点智 -->收集数据-"+",type========"+type+",serverid===="+serverid+",servername=="+servername+",roleId======"+roleid+",roleName===="+rolename+",roleLv======"+rolelevel+",MoneyNum===="+MoneyNum+",RoleVIPLV==="+RoleVIPLV+",CreatRoleTime===="+CreatRoleTime);
-        // As with Wanqu, type is element zero. CreatRoleTime is the last, ninth element.
-        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.dianzhi_collectData,new Object[]{type,serverid,servername,roleid,rolename,rolelevel,MoneyNum,RoleVIPLV,CreatRoleTime}));
+    public void collectDataDianZhi(String type,String serverid,String servername,String roleid,String rolename,String rolelevel,String MoneyNum,String RoleVIPLV,String CreateRoleTime){
+        System.out.println("点智 -->收集数据-"+",type========"+type+",serverid===="+serverid+",servername=="+servername+",roleId======"+roleid+",roleName===="+rolename+",roleLv======"+rolelevel+",MoneyNum===="+MoneyNum+",RoleVIPLV==="+RoleVIPLV+",CreatRoleTime===="+CreateRoleTime);
+        // As with Wanqu, type is element zero. CreateRoleTime is the last, ninth element.
+        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.dianzhi_collectData,new Object[]{type,serverid,servername,roleid,rolename,rolelevel,MoneyNum,RoleVIPLV,CreateRoleTime}));
     }
     /**
      *点智退出登录
@@ -2594,17 +2592,15 @@ public class UnityActivity extends UnityPlayerActivity {
         // The order of this payload is the contract with whatever handles kuaiwan_pay. There are
         // 10 entries, with gameOrderId at index 0 and roleLevel at index 9. Reordering the
         // parameters without reordering this array shifts every value after the change.
-        ZEvent zev = new ZEvent(ZEventMgr.kuaiwan_pay, new Object[]{gameOrderId, showGoodsName, productName,
-                price, buyNum, serverId, serverName, roleId, roleName, roleLevel});
-        ZEventCenter.dispatchEvent(zev);
+        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.kuaiwan_pay, new Object[]{gameOrderId, showGoodsName, productName,
+                price, buyNum, serverId, serverName, roleId, roleName, roleLevel}));
     }
     /**
      * Logout events carry only the event type, with no payload.
      */
     public void LogoutKuaiwan() {
         System.out.println("快玩-->切换账号");
-        ZEvent zev = new ZEvent(ZEventMgr.kuaiwan_Logout);
-        ZEventCenter.dispatchEvent(zev);
+        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.kuaiwan_Logout));
     }
     //快玩end--------------------------------------------------------------------------------------------
 
@@ -2613,24 +2609,21 @@ public class UnityActivity extends UnityPlayerActivity {
         System.out.println("快手-->发起初始化");
         // Init events use the three-argument form: event type, mContext, and this activity as
         // separate arguments. They do not use an Object[] payload.
-        ZEvent zev = new ZEvent(ZEventMgr.kuaishou_init,
+        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.kuaishou_init,
                 mContext,
-                this);
-        ZEventCenter.dispatchEvent(zev);
+                this));
     }
     public void LoginKuaishou() {
         System.out.println("快手-->发起登录");
         // Login events carry only the event type. Any result comes back through whatever handles
         // kuaishou_Login, not through this method.
-        ZEvent zev = new ZEvent(ZEventMgr.kuaishou_Login);
-        ZEventCenter.dispatchEvent(zev);
+        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.kuaishou_Login));
     }
     public void LogoutKuaishou() {
         System.out.println("快手-->切换账号");
-        ZEvent zev = new ZEvent(ZEventMgr.kuaishou_Logout);
-        ZEventCenter.dispatchEvent(zev);
+        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.kuaishou_Logout));
     }
-    public void PayKuaishou( String extensn,
+    public void PayKuaishou( String extension,
                              String price,
                              String ProductId,
                              String productName,
@@ -2652,7 +2645,7 @@ public class UnityActivity extends UnityPlayerActivity {
         // A null argument prints as "null" here and is stored as null in the payload. No check
         // stops the dispatch, and the same holds for every method in this class.
         System.out.println("快手-->用户信息-"
-                + ",extensn===" + extensn + ",price===" + price
+                + ",extensn===" + extension + ",price===" + price
                 + ",ProductId===" + ProductId + ",productName===" + productName
                 + ",ProductDesc===" + ProductDesc + ",RoleId===" + RoleId
                 + ",RoleLevel===" + RoleLevel + ",RoleName===" + RoleName
@@ -2663,11 +2656,11 @@ public class UnityActivity extends UnityPlayerActivity {
                 +",Sign===" + Sign
         );
 
-        // There are 16 entries in parameter order, with extensn at index 0 and Sign at index 15.
+        // There are 16 entries in parameter order, with extension at index 0 and Sign at index 15.
         // Price and the other values are passed on as strings, so an empty string reaches the
         // handler unchanged.
-        ZEvent zev = new ZEvent(ZEventMgr.kuaishou_pay, new Object[]{
-                extensn,
+        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.kuaishou_pay, new Object[]{
+                extension,
                 price,
                 ProductId,
                 productName,
@@ -2682,24 +2675,21 @@ public class UnityActivity extends UnityPlayerActivity {
                 AppID ,
                 CoinName ,
                 UserIP ,
-                Sign });
-        ZEventCenter.dispatchEvent(zev);
+                Sign }));
     }
     // 快手end ---------------------------------------------------------------------------------------------
 
     //三象start------------------------------------------------------------------------------------------------------
     public void InitSanxiang() {
         System.out.println("三象-->发起初始化");
-        ZEvent zev = new ZEvent(ZEventMgr.sanxiang_init,
+        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.sanxiang_init,
                 mContext,
-                this);
-        ZEventCenter.dispatchEvent(zev);
+                this));
     }
 
     public void LoginSanxiang() {
         System.out.println("三象-->发起登录");
-        ZEvent zev = new ZEvent(ZEventMgr.sanxiang_Login);
-        ZEventCenter.dispatchEvent(zev);
+        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.sanxiang_Login));
     }
 
     public void CreateRoleSanxiang(String openuid, String roleId, String roleName, String serverId, String serverName, String roleLv) {
@@ -2712,9 +2702,8 @@ public class UnityActivity extends UnityPlayerActivity {
         // The three Sanxiang role reports (create role, enter game, upgrade) share this six-entry
         // layout, with openuid at index 0 and roleLv at index 5. Only the event type differs
         // between them.
-        ZEvent zev = new ZEvent(ZEventMgr.sanxiang_Createrole,
-                new Object[]{openuid, roleId, roleName, serverId, serverName, roleLv});
-        ZEventCenter.dispatchEvent(zev);
+        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.sanxiang_Createrole,
+                new Object[]{openuid, roleId, roleName, serverId, serverName, roleLv}));
     }
     public void EnterGameSanxiang(String openuid, String roleId, String roleName, String serverId, String serverName, String roleLv) {
 
@@ -2723,9 +2712,8 @@ public class UnityActivity extends UnityPlayerActivity {
                 + ",openuid===" + openuid + ",roleId===" + roleId
                 + ",roleName===" + roleName + ",serverId===" + serverId
                 + ",serverName===" + serverName + ",vip===" + roleLv);
-        ZEvent zev = new ZEvent(ZEventMgr.sanxiang_Entergame,
-                new Object[]{openuid, roleId, roleName, serverId, serverName, roleLv});
-        ZEventCenter.dispatchEvent(zev);
+        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.sanxiang_Entergame,
+                new Object[]{openuid, roleId, roleName, serverId, serverName, roleLv}));
     }
     public void UpgradeSanxiang(String openuid, String roleId, String roleName, String serverId, String serverName, String roleLv) {
 
@@ -2734,9 +2722,8 @@ public class UnityActivity extends UnityPlayerActivity {
                 + ",openuid===" + openuid + ",roleId===" + roleId
                 + ",roleName===" + roleName + ",serverId===" + serverId
                 + ",serverName===" + serverName + ",vip===" + roleLv);
-        ZEvent zev = new ZEvent(ZEventMgr.sanxiang_Upgrade,
-                new Object[]{openuid, roleId, roleName, serverId, serverName, roleLv});
-        ZEventCenter.dispatchEvent(zev);
+        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.sanxiang_Upgrade,
+                new Object[]{openuid, roleId, roleName, serverId, serverName, roleLv}));
     }
 
     public void PaySanxiang(String data) {
@@ -2747,35 +2734,30 @@ public class UnityActivity extends UnityPlayerActivity {
 
         // The whole payment request arrives as a single string. It is wrapped, not parsed, so
         // index 0 is the only entry.
-        ZEvent zev = new ZEvent(ZEventMgr.sanxiang_pay, new Object[]{data});
-        ZEventCenter.dispatchEvent(zev);
+        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.sanxiang_pay, new Object[]{data}));
     }
 
     public void LogoutSanxiang() {
         System.out.println("三象-->切换账号");
-        ZEvent zev = new ZEvent(ZEventMgr.sanxiang_Logout);
-        ZEventCenter.dispatchEvent(zev);
+        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.sanxiang_Logout));
     }
     //三象end--------------------------------------------------------------------------------------------
 
     //350 start -----------------------------------------------------------------------------------------
     public void Init350() {
         System.out.println("350-->发起初始化");
-        ZEvent zev = new ZEvent(ZEventMgr.wh350_init,
+        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.wh350_init,
                 mContext,
-                this);
-        ZEventCenter.dispatchEvent(zev);
+                this));
     }
 
     public void Login350() {
         System.out.println("350-->发起登录");
-        ZEvent zev = new ZEvent(ZEventMgr.wh350_Login);
-        ZEventCenter.dispatchEvent(zev);
+        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.wh350_Login));
     }
     public void Logout350() {
         System.out.println("350-->发起退出登录");
-        ZEvent zev = new ZEvent(ZEventMgr.wh350_Logout);
-        ZEventCenter.dispatchEvent(zev);
+        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.wh350_Logout));
     }
 
     public void Pay350(String price,
@@ -2802,11 +2784,10 @@ public class UnityActivity extends UnityPlayerActivity {
         );
 
         // There are 11 entries in parameter order, with price at index 0 and extend at index 10.
-        ZEvent zev = new ZEvent(ZEventMgr.wh350_pay, new Object[]{
+        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.wh350_pay, new Object[]{
                 price, productID,productName,
                 productDesc,roleID,roleLevel,roleName,
-                serverID,serverName,vip,extend});
-        ZEventCenter.dispatchEvent(zev);
+                serverID,serverName,vip,extend}));
     }
     public void SubmitExtendData_ChooseServer350(
             String serverID,
@@ -2814,8 +2795,8 @@ public class UnityActivity extends UnityPlayerActivity {
             String roleName,
             String roleLevel,
             String roleID,
-            String curGlodNum,
-            String creatRoleTime,
+            String curGoldNum,
+            String createRoleTime,
             String UnionID,
             String unionName,
             String unionLevel,
@@ -2833,8 +2814,8 @@ public class UnityActivity extends UnityPlayerActivity {
         System.out.println("350-->用户信息-"
                 + ",serverID===" + serverID + ",serverName===" + serverName
                 +",roleName===" + roleName + ",roleLevel===" + roleLevel
-                +",roleID===" + roleID + ",curGlodNum===" + curGlodNum
-                +",creatRoleTime===" + creatRoleTime + ",UnionID===" + UnionID
+                +",roleID===" + roleID + ",curGlodNum===" + curGoldNum
+                +",creatRoleTime===" + createRoleTime + ",UnionID===" + UnionID
                 +",unionName===" + unionName + ",unionLevel===" + unionLevel
                 +",unionLeader===" + unionLeader + ",power===" + power
                 +",professionId===" + professionId + ",professionName===" + professionName
@@ -2846,13 +2827,12 @@ public class UnityActivity extends UnityPlayerActivity {
         // All five SubmitExtendData_*350 methods build this same 18-entry array, with serverID at
         // index 0 and vip at index 17. Only the event type differs, so any change to the layout
         // has to be made in all five.
-        ZEvent zev = new ZEvent(ZEventMgr.wh350_ChooseServer, new Object[]{
+        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.wh350_ChooseServer, new Object[]{
                 serverID, serverName,roleName,
-                roleLevel,roleID,curGlodNum,creatRoleTime,
+                roleLevel,roleID,curGoldNum,createRoleTime,
                 UnionID,unionName,unionLevel,unionLeader,
                 power,professionId,professionName,sex,professionroleId,professionroleName,
-                vip});
-        ZEventCenter.dispatchEvent(zev);
+                vip}));
     }
     public void SubmitExtendData_CreateRole350(
             String serverID,
@@ -2860,8 +2840,8 @@ public class UnityActivity extends UnityPlayerActivity {
             String roleName,
             String roleLevel,
             String roleID,
-            String curGlodNum,
-            String creatRoleTime,
+            String curGoldNum,
+            String createRoleTime,
             String UnionID,
             String unionName,
             String unionLevel,
@@ -2879,8 +2859,8 @@ public class UnityActivity extends UnityPlayerActivity {
         System.out.println("350-->用户信息-"
                 + ",serverID===" + serverID + ",serverName===" + serverName
                 +",roleName===" + roleName + ",roleLevel===" + roleLevel
-                +",roleID===" + roleID + ",curGlodNum===" + curGlodNum
-                +",creatRoleTime===" + creatRoleTime + ",UnionID===" + UnionID
+                +",roleID===" + roleID + ",curGlodNum===" + curGoldNum
+                +",creatRoleTime===" + createRoleTime + ",UnionID===" + UnionID
                 +",unionName===" + unionName + ",unionLevel===" + unionLevel
                 +",unionLeader===" + unionLeader + ",power===" + power
                 +",professionId===" + professionId + ",professionName===" + professionName
@@ -2889,13 +2869,12 @@ public class UnityActivity extends UnityPlayerActivity {
 
         );
 
-        ZEvent zev = new ZEvent(ZEventMgr.wh350_CreateRole, new Object[]{
+        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.wh350_CreateRole, new Object[]{
                 serverID, serverName,roleName,
-                roleLevel,roleID,curGlodNum,creatRoleTime,
+                roleLevel,roleID,curGoldNum,createRoleTime,
                 UnionID,unionName,unionLevel,unionLeader,
                 power,professionId,professionName,sex,professionroleId,professionroleName,
-                vip});
-        ZEventCenter.dispatchEvent(zev);
+                vip}));
     }
     public void SubmitExtendData_EnterGame350(
             String serverID,
@@ -2903,8 +2882,8 @@ public class UnityActivity extends UnityPlayerActivity {
             String roleName,
             String roleLevel,
             String roleID,
-            String curGlodNum,
-            String creatRoleTime,
+            String curGoldNum,
+            String createRoleTime,
             String UnionID,
             String unionName,
             String unionLevel,
@@ -2922,8 +2901,8 @@ public class UnityActivity extends UnityPlayerActivity {
         System.out.println("350-->用户信息-"
                 + ",serverID===" + serverID + ",serverName===" + serverName
                 +",roleName===" + roleName + ",roleLevel===" + roleLevel
-                +",roleID===" + roleID + ",curGlodNum===" + curGlodNum
-                +",creatRoleTime===" + creatRoleTime + ",UnionID===" + UnionID
+                +",roleID===" + roleID + ",curGlodNum===" + curGoldNum
+                +",creatRoleTime===" + createRoleTime + ",UnionID===" + UnionID
                 +",unionName===" + unionName + ",unionLevel===" + unionLevel
                 +",unionLeader===" + unionLeader + ",power===" + power
                 +",professionId===" + professionId + ",professionName===" + professionName
@@ -2932,13 +2911,12 @@ public class UnityActivity extends UnityPlayerActivity {
 
         );
 
-        ZEvent zev = new ZEvent(ZEventMgr.wh350_EnterGame, new Object[]{
+        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.wh350_EnterGame, new Object[]{
                 serverID, serverName,roleName,
-                roleLevel,roleID,curGlodNum,creatRoleTime,
+                roleLevel,roleID,curGoldNum,createRoleTime,
                 UnionID,unionName,unionLevel,unionLeader,
                 power,professionId,professionName,sex,professionroleId,professionroleName,
-                vip});
-        ZEventCenter.dispatchEvent(zev);
+                vip}));
     }
     public void SubmitExtendData_LevelUp350(
             String serverID,
@@ -2946,8 +2924,8 @@ public class UnityActivity extends UnityPlayerActivity {
             String roleName,
             String roleLevel,
             String roleID,
-            String curGlodNum,
-            String creatRoleTime,
+            String curGoldNum,
+            String createRoleTime,
             String UnionID,
             String unionName,
             String unionLevel,
@@ -2965,8 +2943,8 @@ public class UnityActivity extends UnityPlayerActivity {
         System.out.println("350-->用户信息-"
                 + ",serverID===" + serverID + ",serverName===" + serverName
                 +",roleName===" + roleName + ",roleLevel===" + roleLevel
-                +",roleID===" + roleID + ",curGlodNum===" + curGlodNum
-                +",creatRoleTime===" + creatRoleTime + ",UnionID===" + UnionID
+                +",roleID===" + roleID + ",curGlodNum===" + curGoldNum
+                +",creatRoleTime===" + createRoleTime + ",UnionID===" + UnionID
                 +",unionName===" + unionName + ",unionLevel===" + unionLevel
                 +",unionLeader===" + unionLeader + ",power===" + power
                 +",professionId===" + professionId + ",professionName===" + professionName
@@ -2975,13 +2953,12 @@ public class UnityActivity extends UnityPlayerActivity {
 
         );
 
-        ZEvent zev = new ZEvent(ZEventMgr.wh350_LevelUp, new Object[]{
+        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.wh350_LevelUp, new Object[]{
                 serverID, serverName,roleName,
-                roleLevel,roleID,curGlodNum,creatRoleTime,
+                roleLevel,roleID,curGoldNum,createRoleTime,
                 UnionID,unionName,unionLevel,unionLeader,
                 power,professionId,professionName,sex,professionroleId,professionroleName,
-                vip});
-        ZEventCenter.dispatchEvent(zev);
+                vip}));
     }
     public void SubmitExtendData_ExitGame350(
             String serverID,
@@ -2989,8 +2966,8 @@ public class UnityActivity extends UnityPlayerActivity {
             String roleName,
             String roleLevel,
             String roleID,
-            String curGlodNum,
-            String creatRoleTime,
+            String curGoldNum,
+            String createRoleTime,
             String UnionID,
             String unionName,
             String unionLevel,
@@ -3008,8 +2985,8 @@ public class UnityActivity extends UnityPlayerActivity {
         System.out.println("350-->用户信息-"
                 + ",serverID===" + serverID + ",serverName===" + serverName
                 +",roleName===" + roleName + ",roleLevel===" + roleLevel
-                +",roleID===" + roleID + ",curGlodNum===" + curGlodNum
-                +",creatRoleTime===" + creatRoleTime + ",UnionID===" + UnionID
+                +",roleID===" + roleID + ",curGlodNum===" + curGoldNum
+                +",creatRoleTime===" + createRoleTime + ",UnionID===" + UnionID
                 +",unionName===" + unionName + ",unionLevel===" + unionLevel
                 +",unionLeader===" + unionLeader + ",power===" + power
                 +",professionId===" + professionId + ",professionName===" + professionName
@@ -3018,13 +2995,12 @@ public class UnityActivity extends UnityPlayerActivity {
 
         );
 
-        ZEvent zev = new ZEvent(ZEventMgr.wh350_ExitGame, new Object[]{
+        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.wh350_ExitGame, new Object[]{
                 serverID, serverName,roleName,
-                roleLevel,roleID,curGlodNum,creatRoleTime,
+                roleLevel,roleID,curGoldNum,createRoleTime,
                 UnionID,unionName,unionLevel,unionLeader,
                 power,professionId,professionName,sex,professionroleId,professionroleName,
-                vip});
-        ZEventCenter.dispatchEvent(zev);
+                vip}));
     }
     // 350 end ---------------------------------------------------------------------------------------------
 
@@ -3032,33 +3008,29 @@ public class UnityActivity extends UnityPlayerActivity {
     public void InitZendanix(){
         // Zendanix methods dispatch without logging first, unlike the other platforms in this
         // class.
-        ZEvent zev = new ZEvent(ZEventMgr.zendanix_initPlatform,
+        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.zendanix_initPlatform,
                 mContext,
-                this);
-        ZEventCenter.dispatchEvent(zev);
+                this));
     }
 
     public void LoginZendanix() {
-        ZEvent zev = new ZEvent(ZEventMgr.zendanix_userLogin);
-        ZEventCenter.dispatchEvent(zev);
+        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.zendanix_userLogin));
     }
 
     /**
      * The payload has three entries: serverId, orderId, price. The price is not parsed here.
      */
     public void PayZendanix(String serverId, String orderId, String price) {
-        ZEvent zev = new ZEvent(ZEventMgr.zendanix_payment,
-                new Object[]{serverId, orderId, price});
-        ZEventCenter.dispatchEvent(zev);
+        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.zendanix_payment,
+                new Object[]{serverId, orderId, price}));
     }
     /**
      * The first three entries stay in the same positions as in PayZendanix, and tempId is appended
      * at index 3. Both payment events therefore share the serverId, orderId, price prefix.
      */
     public void PayZendanixNew(String serverId, String orderId, String price, String tempId) {
-        ZEvent zev = new ZEvent(ZEventMgr.zendanix_paynew,
-                new Object[]{serverId, orderId, price, tempId});
-        ZEventCenter.dispatchEvent(zev);
+        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.zendanix_paynew,
+                new Object[]{serverId, orderId, price, tempId}));
     }
 
     public void collectDataZendanix(String vip,
@@ -3072,31 +3044,27 @@ public class UnityActivity extends UnityPlayerActivity {
                            String roleCreateTime) {
         // Unlike the 350 reports, where serverID comes first, this layout starts with vip. It has
         // 9 entries and ends with roleCreateTime at index 8.
-        ZEvent zev = new ZEvent(ZEventMgr.zendanix_collectData, new Object[]{
+        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.zendanix_collectData, new Object[]{
                 vip, roleLevel,roleName, roleID, serverId, serverName,
-                UnionName,roleType, roleCreateTime});
-        ZEventCenter.dispatchEvent(zev);
+                UnionName,roleType, roleCreateTime}));
     }
 
     public void LogoutZendanix() {
-        ZEvent zev = new ZEvent(ZEventMgr.zendanix_userLogout);
-        ZEventCenter.dispatchEvent(zev);
+        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.zendanix_userLogout));
     }
     // zendanix end ---------------------------------------------------------------------------------------------
 
     //墨和start------------------------------------------------------------------------------------------------------
     public void InitMohe() {
         System.out.println("墨和-->发起初始化");
-        ZEvent zev = new ZEvent(ZEventMgr.mohe_init,
+        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.mohe_init,
                 mContext,
-                this);
-        ZEventCenter.dispatchEvent(zev);
+                this));
     }
 
     public void LoginMohe() {
         System.out.println("墨和-->发起登录");
-        ZEvent zev = new ZEvent(ZEventMgr.mohe_Login);
-        ZEventCenter.dispatchEvent(zev);
+        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.mohe_Login));
     }
 
     /**
@@ -3104,16 +3072,13 @@ public class UnityActivity extends UnityPlayerActivity {
      * no role data, only the event type.
      */
     public void CreateRoleMohe() {
-        ZEvent zev = new ZEvent(ZEventMgr.mohe_Createrole);
-        ZEventCenter.dispatchEvent(zev);
+        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.mohe_Createrole));
     }
     public void EnterGameMohe() {
-        ZEvent zev = new ZEvent(ZEventMgr.mohe_Entergame);
-        ZEventCenter.dispatchEvent(zev);
+        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.mohe_Entergame));
     }
     public void UpgradeMohe() {
-        ZEvent zev = new ZEvent(ZEventMgr.mohe_Upgrade);
-        ZEventCenter.dispatchEvent(zev);
+        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.mohe_Upgrade));
     }
 
     public void PayMohe(String serverId, String price, String roleId, String roleName, String extra) {
@@ -3126,34 +3091,29 @@ public class UnityActivity extends UnityPlayerActivity {
         );
 
         // There are 5 entries: serverId, price, roleId, roleName, extra.
-        ZEvent zev = new ZEvent(ZEventMgr.mohe_pay, new Object[]{serverId, price, roleId,roleName,extra});
-        ZEventCenter.dispatchEvent(zev);
+        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.mohe_pay, new Object[]{serverId, price, roleId,roleName,extra}));
     }
 
     public void LogoutMohe() {
         System.out.println("墨和-->切换账号");
-        ZEvent zev = new ZEvent(ZEventMgr.mohe_Logout);
-        ZEventCenter.dispatchEvent(zev);
+        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.mohe_Logout));
     }
     //墨和end--------------------------------------------------------------------------------------------
     //草花start------------------------------------------------------------------------------------------------------
     public void InitCaoHua() {
         System.out.println("草花-->发起初始化");
-        ZEvent zev = new ZEvent(ZEventMgr.caohua_init,
+        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.caohua_init,
                 mContext,
-                this);
-        ZEventCenter.dispatchEvent(zev);
+                this));
     }
 
     public void LoginCaoHua() {
         System.out.println("草花-->发起登录");
-        ZEvent zev = new ZEvent(ZEventMgr.caohua_Login);
-        ZEventCenter.dispatchEvent(zev);
+        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.caohua_Login));
     }
     public void LogoutCaoHua() {
         System.out.println("草花-->发起登出");
-        ZEvent zev = new ZEvent(ZEventMgr.caohua_Logout);
-        ZEventCenter.dispatchEvent(zev);
+        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.caohua_Logout));
     }
     public void PayCaoHua(String GameOrderID, String Money, String GameMoney, String GameMoneyName, String Extra) {
         System.out.println("草花 -->支付信息-"
@@ -3163,8 +3123,7 @@ public class UnityActivity extends UnityPlayerActivity {
         );
         // Money and GameMoney stay as strings, and no conversion or range check happens before
         // dispatch. There are 5 entries, with GameOrderID at index 0 and Extra at index 4.
-        ZEvent zev = new ZEvent(ZEventMgr.caohua_Pay, new Object[]{GameOrderID, Money,GameMoney,GameMoneyName,Extra});
-        ZEventCenter.dispatchEvent(zev);
+        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.caohua_Pay, new Object[]{GameOrderID, Money,GameMoney,GameMoneyName,Extra}));
     }
 
     public void EnterGameCaoHua(String ServerID, String ServerName, String RoleID, String RoleName, String RoleLevel) {
@@ -3175,8 +3134,7 @@ public class UnityActivity extends UnityPlayerActivity {
         );
         // There are 5 entries in parameter order, with ServerID at index 0 and RoleLevel at index
         // 4.
-        ZEvent zev = new ZEvent(ZEventMgr.caohua_EnterGame, new Object[]{ServerID, ServerName,RoleID,RoleName,RoleLevel});
-        ZEventCenter.dispatchEvent(zev);
+        ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.caohua_EnterGame, new Object[]{ServerID, ServerName,RoleID,RoleName,RoleLevel}));
     }
     //草花end--------------------------------------------------------------------------------------------
 
@@ -3233,16 +3191,16 @@ public class UnityActivity extends UnityPlayerActivity {
 	 * description : 上报用户创角
 	 */
 	public void CreatroleQianyou(int infoType,String serverName,String serverId,String roleName,String roleId,
-								 String roleLevel,String balance,String vip,String creatRoleTime,String roleUpLevelTime,
+								 String roleLevel,String balance,String vip,String createRoleTime,String roleUpLevelTime,
 								 String partyName ) {
 
-		System.out.println("乾游 -->用户信息-,infoType==="+infoType+",serverName==="+serverName+",serverId==="+serverId+",roleId==="+roleId+",roleName==="+roleName+",roleLevel==="+roleLevel+",balance==="+balance+",vip==="+vip+",creatRoleTime==="+creatRoleTime+",roleUpLevelTime==="+roleUpLevelTime+",partyName==="+partyName);
+		System.out.println("乾游 -->用户信息-,infoType==="+infoType+",serverName==="+serverName+",serverId==="+serverId+",roleId==="+roleId+",roleName==="+roleName+",roleLevel==="+roleLevel+",balance==="+balance+",vip==="+vip+",creatRoleTime==="+createRoleTime+",roleUpLevelTime==="+roleUpLevelTime+",partyName==="+partyName);
 		// This 11-element layout is shared by the create-role, enter-game and upgrade reports;
 		// only the event id differs. infoType is boxed to Integer at index 0 and the rest are
 		// Strings. Changing the order in one method and not the other two would desynchronise a
 		// listener that reads all three events.
 		ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.Qianyou_Createrole,
-				new Object[]{infoType, serverName,serverId,roleName,roleId ,roleLevel ,balance ,vip,creatRoleTime,roleUpLevelTime,partyName }));
+				new Object[]{infoType, serverName,serverId,roleName,roleId ,roleLevel ,balance ,vip,createRoleTime,roleUpLevelTime,partyName }));
 
 	}
 	/**
@@ -3250,24 +3208,24 @@ public class UnityActivity extends UnityPlayerActivity {
 	 * description : 上报用户进入游戏
 	 */
 	public void EntergameQianyou(int infoType,String serverName,String serverId,String roleName,String roleId,
-								 String roleLevel,String balance,String vip,String creatRoleTime,String roleUpLevelTime,
+								 String roleLevel,String balance,String vip,String createRoleTime,String roleUpLevelTime,
 								 String partyName ) {
 
-		System.out.println("乾游 -->用户信息-,infoType==="+infoType+",serverName==="+serverName+",serverId==="+serverId+",roleId==="+roleId+",roleName==="+roleName+",roleLevel==="+roleLevel+",balance==="+balance+",vip==="+vip+",creatRoleTime==="+creatRoleTime+",roleUpLevelTime==="+roleUpLevelTime+",partyName==="+partyName);
+		System.out.println("乾游 -->用户信息-,infoType==="+infoType+",serverName==="+serverName+",serverId==="+serverId+",roleId==="+roleId+",roleName==="+roleName+",roleLevel==="+roleLevel+",balance==="+balance+",vip==="+vip+",creatRoleTime==="+createRoleTime+",roleUpLevelTime==="+roleUpLevelTime+",partyName==="+partyName);
 		ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.Qianyou_Entergame,
-				new Object[]{infoType, serverName,serverId,roleName,roleId ,roleLevel ,balance ,vip,creatRoleTime,roleUpLevelTime,partyName }));
+				new Object[]{infoType, serverName,serverId,roleName,roleId ,roleLevel ,balance ,vip,createRoleTime,roleUpLevelTime,partyName }));
 	}
 	/**
 	 *牵游
 	 * description : 角色升级上报
 	 */
 	public void UpgradeQianyou(int infoType,String serverName,String serverId,String roleName,String roleId,
-							   String roleLevel,String balance,String vip,String creatRoleTime,String roleUpLevelTime,
+							   String roleLevel,String balance,String vip,String createRoleTime,String roleUpLevelTime,
 							   String partyName ) {
 
-		System.out.println("乾游 -->用户信息-,infoType==="+infoType+",serverName==="+serverName+",serverId==="+serverId+",roleId==="+roleId+",roleName==="+roleName+",roleLevel==="+roleLevel+",balance==="+balance+",vip==="+vip+",creatRoleTime==="+creatRoleTime+",roleUpLevelTime==="+roleUpLevelTime+",partyName==="+partyName);
+		System.out.println("乾游 -->用户信息-,infoType==="+infoType+",serverName==="+serverName+",serverId==="+serverId+",roleId==="+roleId+",roleName==="+roleName+",roleLevel==="+roleLevel+",balance==="+balance+",vip==="+vip+",creatRoleTime==="+createRoleTime+",roleUpLevelTime==="+roleUpLevelTime+",partyName==="+partyName);
 		ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.Qianyou_Upgrade,
-				new Object[]{infoType, serverName,serverId,roleName,roleId ,roleLevel ,balance ,vip,creatRoleTime,roleUpLevelTime,partyName }));
+				new Object[]{infoType, serverName,serverId,roleName,roleId ,roleLevel ,balance ,vip,createRoleTime,roleUpLevelTime,partyName }));
 	}
 	/**
 	 *牵游
@@ -3528,12 +3486,12 @@ public class UnityActivity extends UnityPlayerActivity {
 		ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.Youxiang_userLogin));
 	}
 	public void PayYouxiang(String prices,String serverid,String servername,String rolename,String roleid,String rolelevel,
-							String goodsname,String goodsid,String orderid,String curGlod,String ext){
-		// curGlod sits at index 9, just before ext at index 10. Inserting a field earlier shifts
+							String goodsname,String goodsid,String orderid,String curGold,String ext){
+		// curGold sits at index 9, just before ext at index 10. Inserting a field earlier shifts
 		// ext, which listeners read by position.
 		ZEventCenter.dispatchEvent(new ZEvent(ZEventMgr.Youxiang_payment,
 				new Object[]{prices, serverid,servername,rolename,roleid ,rolelevel ,
-				goodsname ,goodsid ,orderid,curGlod,ext}));
+				goodsname ,goodsid ,orderid,curGold,ext}));
 	}
 	public void collectDataYouxiang(String roleLevel,String roleName,String roleID,String serverId,
 									String serverName,String RoleCreateTime,String RoleLvUpTime,String Balance,String VipLevel,String UnionName){
@@ -3829,13 +3787,13 @@ public class UnityActivity extends UnityPlayerActivity {
         				.setCancelable(cancelable == 1)
         				.setPositiveButton(okText, new DialogInterface.OnClickListener() {
         					@Override
-        					public void onClick(DialogInterface arg0, int arg1) {
+        					public void onClick(DialogInterface dialog, int which) {
         						UnityPlayer.UnitySendMessage(UnitySkdCallBack, "OnDialogOK", "");
         					}
         				})
                 .setNegativeButton(cancelText, new DialogInterface.OnClickListener() {
                 @Override
-                public void onClick(DialogInterface arg0, int arg1) {
+                public void onClick(DialogInterface dialog, int which) {
                     UnityPlayer.UnitySendMessage(UnitySkdCallBack, "OnDialogCancel", "");
                 }
         	});

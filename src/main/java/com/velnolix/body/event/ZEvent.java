@@ -49,10 +49,10 @@ public class ZEvent {
 	 * Permission-result form. The request code is boxed into arg as an Integer, permissions go in
 	 * arg1 and results in arg2.
 	 */
-	ZEvent(String name, int resquestCode, String[] permissions,
+	ZEvent(String name, int requestCode, String[] permissions,
 			int[] results) {
 		this.name = name;
-		this.arg = resquestCode;
+		this.arg = requestCode;
 		this.arg1 = permissions;
 		this.arg2 = results;
 	}
