@@ -130,11 +130,11 @@ public class LoginPanel extends BaseView implements View.OnClickListener {
 	@Override
 	protected void init(Context context) {
 		mContext = context;
-		setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+		setLayoutParams(new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 		setBackgroundColor(Color.TRANSPARENT);
 
 		RelativeLayout allLayout = new RelativeLayout(context);
-		allLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+		allLayout.setLayoutParams(new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 		this.addView(allLayout);
 
 		mainLayout = new RelativeLayout(context);
@@ -196,27 +196,26 @@ public class LoginPanel extends BaseView implements View.OnClickListener {
 			// 添加子布局的内间距
 			int padding = DisplayUtil.getDip(context, 5);
 
-			RelativeLayout tittleLayout = new RelativeLayout(context);
-			tittleLayout.setId(titleLayoutId);
-			RelativeLayout.LayoutParams tittleLayoutParams = new RelativeLayout.LayoutParams(-1, -2);
-			tittleLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-			// -1 is RelativeLayout.TRUE, the value used for rules that take no anchor view.
-			tittleLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
-			tittleLayout.setGravity(Gravity.CENTER);
-			mainLayout.addView(tittleLayout, tittleLayoutParams);
+			RelativeLayout titleLayout = new RelativeLayout(context);
+			titleLayout.setId(titleLayoutId);
+			RelativeLayout.LayoutParams titleLayoutParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+			titleLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+			titleLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
+			titleLayout.setGravity(Gravity.CENTER);
+			mainLayout.addView(titleLayout, titleLayoutParams);
 
-			TextView tittleText = new TextView(context);
-			RelativeLayout.LayoutParams imageLayout = new RelativeLayout.LayoutParams(DisplayUtil.getDip(context, 244),
+			TextView titleText = new TextView(context);
+			RelativeLayout.LayoutParams titleTextParams = new RelativeLayout.LayoutParams(DisplayUtil.getDip(context, 244),
 					DisplayUtil.getDip(context, 44));
-			imageLayout.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
-			tittleText.setGravity(Gravity.CENTER);
-			tittleText.setPadding(DisplayUtil.getDip(context, 8), DisplayUtil.getDip(context, 8),
+			titleTextParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
+			titleText.setGravity(Gravity.CENTER);
+			titleText.setPadding(DisplayUtil.getDip(context, 8), DisplayUtil.getDip(context, 8),
 					DisplayUtil.getDip(context, 8), DisplayUtil.getDip(context, 8));
-			tittleText.setText("登录");
-			tittleText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20);
-			tittleText.setLayoutParams(imageLayout);
-			tittleText.setTextColor(Color.BLACK);
-			tittleLayout.addView(tittleText, imageLayout);
+			titleText.setText("登录");
+			titleText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20);
+			titleText.setLayoutParams(titleTextParams);
+			titleText.setTextColor(Color.BLACK);
+			titleLayout.addView(titleText, titleTextParams);
 
 			//account layout begin
 			FrameLayout loginAccountLayout = new FrameLayout(context);
@@ -225,7 +224,7 @@ public class LoginPanel extends BaseView implements View.OnClickListener {
 					.setBackgroundDrawable(ResourceUtil.getNinePatchDrawable("edit_text.9.png"));
 			RelativeLayout.LayoutParams loginAccountLayoutParams = new RelativeLayout.LayoutParams(
 					DisplayUtil.getDip(context, 280), DisplayUtil.getDip(context, 44));
-			loginAccountLayoutParams.setMargins(0, (int) padding, 0, (int) padding);
+			loginAccountLayoutParams.setMargins(0, padding, 0, padding);
 			loginAccountLayoutParams.addRule(RelativeLayout.BELOW,
 					titleLayoutId);
 			loginAccountLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
@@ -312,7 +311,7 @@ public class LoginPanel extends BaseView implements View.OnClickListener {
 			passwordLayout.setBackgroundDrawable(ResourceUtil.getNinePatchDrawable("edit_text.9.png"));
 			RelativeLayout.LayoutParams passwordLayoutParams = new RelativeLayout.LayoutParams(
 					DisplayUtil.getDip(context, 280), DisplayUtil.getDip(context, 44));
-			passwordLayoutParams.setMargins(0, (int) padding, 0, (int) padding);
+			passwordLayoutParams.setMargins(0, padding, 0, padding);
 			passwordLayoutParams.addRule(RelativeLayout.BELOW,
 					accountLayoutId);
 			passwordLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
@@ -398,10 +397,10 @@ public class LoginPanel extends BaseView implements View.OnClickListener {
 			buttonLayout.setId(buttonLayoutId);
 			RelativeLayout.LayoutParams buttonLayoutParam = new RelativeLayout.LayoutParams(
 					DisplayUtil.getDip(context, 280),DisplayUtil.getDip(context, 44));
-			buttonLayoutParam.setMargins(0, (int)padding * 2,
-					0, (int) padding);
+			buttonLayoutParam.setMargins(0, padding * 2,
+					0, padding);
 			buttonLayoutParam.addRule(RelativeLayout.CENTER_HORIZONTAL,
-					-1);
+					RelativeLayout.TRUE);
 			buttonLayoutParam.addRule(RelativeLayout.BELOW,
 					saveLayoutId);
 			mainLayout.addView(buttonLayout,
@@ -450,15 +449,15 @@ public class LoginPanel extends BaseView implements View.OnClickListener {
 			loginAccountLayout.addView(dropDownButton);
 		
 			clearButton = new ImageView(context);
-			FrameLayout.LayoutParams eraseButtonPrames = new FrameLayout.LayoutParams(
+			FrameLayout.LayoutParams clearButtonParams = new FrameLayout.LayoutParams(
 					DisplayUtil.getDip(context, 35), DisplayUtil.getDip(context, 44));
-			eraseButtonPrames.gravity = Gravity.RIGHT;
+			clearButtonParams.gravity = Gravity.RIGHT;
 			// The 35dp right margin places the clear button just left of the 35dp drop-down button
 			// at the right edge.
-			eraseButtonPrames.setMargins(0, 0,
+			clearButtonParams.setMargins(0, 0,
 					DisplayUtil.getDip(context, 35), 0);
 
-			clearButton.setLayoutParams(eraseButtonPrames);
+			clearButton.setLayoutParams(clearButtonParams);
 			clearButton.setPadding(DisplayUtil.getDip(context, 8), DisplayUtil.getDip(context, 8),
 					DisplayUtil.getDip(context, 8), DisplayUtil.getDip(context, 8));
 			clearButton
@@ -497,11 +496,11 @@ public class LoginPanel extends BaseView implements View.OnClickListener {
 			mainLayout.addView(linkLayout, findPSWLayoutParams);
 
 			linkRightLayout = new RelativeLayout(context);
-			RelativeLayout.LayoutParams wechatLayoutParams = new RelativeLayout.LayoutParams(
+			RelativeLayout.LayoutParams linkRightLayoutParams = new RelativeLayout.LayoutParams(
 					DisplayUtil.getDip(context, 180), RelativeLayout.LayoutParams.WRAP_CONTENT);
-			wechatLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-			wechatLayoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
-			linkLayout.addView(linkRightLayout, wechatLayoutParams);
+			linkRightLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+			linkRightLayoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
+			linkLayout.addView(linkRightLayout, linkRightLayoutParams);
 
 			findPasswordText = new TextView(context);
 			RelativeLayout.LayoutParams findPSWParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
@@ -560,18 +559,18 @@ public class LoginPanel extends BaseView implements View.OnClickListener {
 			});
 			findPSWTextLayout.addView(phoneLogin,phoneLoginLayoutParams);
 			
-			final TextView servicePhone = new TextView(context);
-			LinearLayout.LayoutParams servicePhoneLayoutParams = new LinearLayout.LayoutParams(
+			final TextView oneKeyLogin = new TextView(context);
+			LinearLayout.LayoutParams oneKeyLoginParams = new LinearLayout.LayoutParams(
 					LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-			servicePhone.setGravity(Gravity.CENTER_VERTICAL);
-			servicePhoneLayoutParams.setMargins(DisplayUtil.getDip(context, 10), 0, 0, 0);
+			oneKeyLogin.setGravity(Gravity.CENTER_VERTICAL);
+			oneKeyLoginParams.setMargins(DisplayUtil.getDip(context, 10), 0, 0, 0);
 
-			servicePhone.setLayoutParams(servicePhoneLayoutParams);
-			servicePhone.setText("手机一键登录");
-			servicePhone.setTextColor(Color.BLACK);
-			servicePhone.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13);
-			findPSWTextLayout.addView(servicePhone,servicePhoneLayoutParams);
-			servicePhone.setOnClickListener(new View.OnClickListener() {
+			oneKeyLogin.setLayoutParams(oneKeyLoginParams);
+			oneKeyLogin.setText("手机一键登录");
+			oneKeyLogin.setTextColor(Color.BLACK);
+			oneKeyLogin.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13);
+			findPSWTextLayout.addView(oneKeyLogin,oneKeyLoginParams);
+			oneKeyLogin.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
 					// Every result callback on this path casts mContext to Activity and finishes
@@ -704,32 +703,32 @@ public class LoginPanel extends BaseView implements View.OnClickListener {
 				&& !StringChecker.isEmpty(GameHelper.remarkBottomText) ){
 			
 			//设置底部背景
-			RelativeLayout RemarkButtom = new RelativeLayout(context);
+			RelativeLayout remarkBottomLayout = new RelativeLayout(context);
 	
 			// The footer bar is 30dp high and pinned to the bottom of the outer layout, not of the
 			// login panel.
-			RelativeLayout.LayoutParams RemarkButtomParams = new RelativeLayout.LayoutParams(
+			RelativeLayout.LayoutParams remarkBottomLayoutParams = new RelativeLayout.LayoutParams(
 					RelativeLayout.LayoutParams.MATCH_PARENT, DisplayUtil.getDip(getContext(), 30));
-			RemarkButtom.setBackgroundDrawable(ResourceUtil.getDrawable("zendanix_remark_bg.png"));
+			remarkBottomLayout.setBackgroundDrawable(ResourceUtil.getDrawable("zendanix_remark_bg.png"));
 			//紧贴在底部
-			RemarkButtomParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-			RemarkButtomParams.addRule(RelativeLayout.ALIGN_BOTTOM);
-			allLayout.addView(RemarkButtom, RemarkButtomParams);
+			remarkBottomLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+			remarkBottomLayoutParams.addRule(RelativeLayout.ALIGN_BOTTOM);
+			allLayout.addView(remarkBottomLayout, remarkBottomLayoutParams);
 			
 			LinearLayout lyRemarkBottom = new LinearLayout(context);
 			LinearLayout.LayoutParams lyRemarkBottomParams = new LinearLayout.LayoutParams(
 					LinearLayout.LayoutParams.MATCH_PARENT, DisplayUtil.getDip(getContext(), 30));
 			lyRemarkBottom.setLayoutParams(lyRemarkBottomParams);
-			RemarkButtom.addView(lyRemarkBottom);
+			remarkBottomLayout.addView(lyRemarkBottom);
 			
 			//左边布局
-			LinearLayout leftButtom = new LinearLayout(context);
-			LinearLayout.LayoutParams leftButtomParams = new LinearLayout.LayoutParams(
+			LinearLayout leftBottom = new LinearLayout(context);
+			LinearLayout.LayoutParams leftBottomParams = new LinearLayout.LayoutParams(
 					LinearLayout.LayoutParams.MATCH_PARENT, DisplayUtil.getDip(getContext(), 30),1);
-			leftButtom.setGravity(Gravity.CENTER);
+			leftBottom.setGravity(Gravity.CENTER);
 			// The left half shows remarkText as the clickable link. The right half stacks the top
 			// and bottom texts.
-			lyRemarkBottom.addView(leftButtom, leftButtomParams);
+			lyRemarkBottom.addView(leftBottom, leftBottomParams);
 	
 			
 			remarkLinkText = new TextView(context);
@@ -743,23 +742,23 @@ public class LoginPanel extends BaseView implements View.OnClickListener {
 			remarkLinkText.setMaxLines(1);
 			remarkLinkText.setTextColor(Color.parseColor("#ffffff"));
 			remarkLinkText.setTextSize(15);
-			leftButtom.addView(remarkLinkText, textViewParams);
+			leftBottom.addView(remarkLinkText, textViewParams);
 	
 			//右边布局
-			LinearLayout rightButtom = new LinearLayout(context);
-			LinearLayout.LayoutParams rightButtomParams = new LinearLayout.LayoutParams(
+			LinearLayout rightBottom = new LinearLayout(context);
+			LinearLayout.LayoutParams rightBottomParams = new LinearLayout.LayoutParams(
 					LinearLayout.LayoutParams.MATCH_PARENT, DisplayUtil.getDip(getContext(), 30),1);
-			rightButtom.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
-			rightButtom.setOrientation(LinearLayout.VERTICAL);
-			lyRemarkBottom.addView(rightButtom, rightButtomParams);
+			rightBottom.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
+			rightBottom.setOrientation(LinearLayout.VERTICAL);
+			lyRemarkBottom.addView(rightBottom, rightBottomParams);
 	
 			int lMargin = DisplayUtil.getDip(getContext(), 2);
 			//右边层叠布局
-			RelativeLayout rightRlButtom = new RelativeLayout(context);
-			RelativeLayout.LayoutParams rightRlButtomParams = new RelativeLayout.LayoutParams(
+			RelativeLayout rightRlBottom = new RelativeLayout(context);
+			RelativeLayout.LayoutParams rightRlBottomParams = new RelativeLayout.LayoutParams(
 					RelativeLayout.LayoutParams.WRAP_CONTENT, DisplayUtil.getDip(getContext(), 30));
-			rightRlButtom.setGravity(Gravity.CENTER_VERTICAL);
-			rightButtom.addView(rightRlButtom, rightRlButtomParams);
+			rightRlBottom.setGravity(Gravity.CENTER_VERTICAL);
+			rightBottom.addView(rightRlBottom, rightRlBottomParams);
 	
 			TextView RigToptextView = new TextView(context);
 	
@@ -775,7 +774,7 @@ public class LoginPanel extends BaseView implements View.OnClickListener {
 			RigToptextView.setMaxLines(1);
 			RigToptextView.setTextColor(Color.parseColor("#ffffff"));
 			RigToptextView.setTextSize(11);
-			rightRlButtom.addView(RigToptextView, RigToptextViewParams);
+			rightRlBottom.addView(RigToptextView, RigToptextViewParams);
 	
 			TextView RigBtmtextView = new TextView(context);
 	
@@ -789,7 +788,7 @@ public class LoginPanel extends BaseView implements View.OnClickListener {
 			RigBtmtextView.setMaxLines(1);
 			RigBtmtextView.setTextColor(Color.parseColor("#ffffff"));
 			RigBtmtextView.setTextSize(11);
-			rightRlButtom.addView(RigBtmtextView, RigBtmtextViewParams);
+			rightRlBottom.addView(RigBtmtextView, RigBtmtextViewParams);
 		}
 		
 	}
@@ -1010,10 +1009,10 @@ public class LoginPanel extends BaseView implements View.OnClickListener {
 	}
 
     public void openRemarkLink() {
-		String ReamrkLink = GameHelper.remarkLink;
+		String remarkLink = GameHelper.remarkLink;
 		// Nothing opens when remarkLink is empty.
-		if (!StringChecker.isEmpty(ReamrkLink)) {
-			IntentUtil.openUrl(getContext(), ReamrkLink);
+		if (!StringChecker.isEmpty(remarkLink)) {
+			IntentUtil.openUrl(getContext(), remarkLink);
 
 		}
 	

@@ -117,21 +117,21 @@ public class LoginView extends BaseView2 implements View.OnClickListener {
 	@Override
 	protected void initTitle(Context context) {
 		// 标题布局
-		RelativeLayout tittleIconLayout = new RelativeLayout(context);
-		tittleIconLayout.setId(1);
-		RelativeLayout.LayoutParams tittleLayoutParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, DisplayUtil.getDip(context, 48));
-		tittleLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-		tittleLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
-		tittleIconLayout.setGravity(Gravity.CENTER);
-		tittleIconLayout.setPadding(0, DisplayUtil.getDip(context, 6), 0, 0);
-		addView(tittleIconLayout, tittleLayoutParams);
+		RelativeLayout titleLayout = new RelativeLayout(context);
+		titleLayout.setId(1);
+		RelativeLayout.LayoutParams titleLayoutParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, DisplayUtil.getDip(context, 48));
+		titleLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+		titleLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
+		titleLayout.setGravity(Gravity.CENTER);
+		titleLayout.setPadding(0, DisplayUtil.getDip(context, 6), 0, 0);
+		addView(titleLayout, titleLayoutParams);
 
 		ImageView imageView = new ImageView(context);
 		imageView.setImageDrawable(ResourceUtil.getDrawable("logo_login_201606.png"));
 		RelativeLayout.LayoutParams imageLayout = new RelativeLayout.LayoutParams(DisplayUtil.getDip(context, 236), DisplayUtil.getDip(context, 44));
-		imageLayout.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+		imageLayout.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
 		imageView.setPadding(DisplayUtil.getDip(context, 8), DisplayUtil.getDip(context, 8), DisplayUtil.getDip(context, 8), DisplayUtil.getDip(context, 8));
-		tittleIconLayout.addView(imageView, imageLayout);
+		titleLayout.addView(imageView, imageLayout);
 	}
 
 	@SuppressLint("NewApi")
@@ -194,7 +194,7 @@ public class LoginView extends BaseView2 implements View.OnClickListener {
 		passwordInput = new EditText(context);
 		passwordInput.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 		passwordInput.setPadding(DisplayUtil.getDip(context, 40), 0, DisplayUtil.getDip(context, 50), 0);
-		passwordInput.setBackgroundColor(0);
+		passwordInput.setBackgroundColor(Color.TRANSPARENT);
 		passwordInput.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
 		passwordInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
 		passwordInput.setHint("6-20位的密码");
@@ -276,7 +276,7 @@ public class LoginView extends BaseView2 implements View.OnClickListener {
 		accountInput = new EditText(context);
 		accountInput.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 		accountInput.setPadding(DisplayUtil.getDip(context, 40), 0, DisplayUtil.getDip(context, 50), 0);
-		accountInput.setBackgroundColor(0);
+		accountInput.setBackgroundColor(Color.TRANSPARENT);
 		accountInput.setInputType(InputType.TYPE_NULL | InputType.TYPE_CLASS_TEXT);
 		accountInput.setImeOptions(EditorInfo.IME_ACTION_NEXT);
 		accountInput.setHint("云途账号/手机号");
@@ -432,7 +432,7 @@ public class LoginView extends BaseView2 implements View.OnClickListener {
 
 		phoneSwitchButton = new ImageView(context);
 		RelativeLayout.LayoutParams phoneimgParams = new RelativeLayout.LayoutParams(DisplayUtil.getDip(context, 30), DisplayUtil.getDip(context, 30));
-		phoneimgParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
+		phoneimgParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
 		phoneimgParams.setMargins(0, 0, DisplayUtil.getDip(context, 22), 0);
 		phoneSwitchButton.setPadding(DisplayUtil.getDip(context, 8), DisplayUtil.getDip(context, 8), DisplayUtil.getDip(context, 8), DisplayUtil.getDip(context, 8));
 		phoneSwitchButton.setImageDrawable(ResourceUtil.getDrawable("phone_login_swich_icon.png"));
@@ -540,8 +540,8 @@ public class LoginView extends BaseView2 implements View.OnClickListener {
 		} else if (view == onekeyPhoneButton){
 			GameHelper.phoneLoginClickTime = System.currentTimeMillis();
 			if(GameHelper.getInstance(mContext).getConfig() != null && "1".equals(GameHelper.getInstance(mContext).getConfig().getPhoneAuthFlag()) && "false".equals(PrefsUtil.getInstance(mContext).getString("hadAuthorization", "false"))) {
-				PhoneAuthDialog authorizationGetPhoneDlalog = PhoneAuthDialog.create(mContext, 1);
-				authorizationGetPhoneDlalog.setLoginCallback(LoginManager.getInstance(mContext).new LoginRequest(
+				PhoneAuthDialog phoneAuthDialog = PhoneAuthDialog.create(mContext, 1);
+				phoneAuthDialog.setLoginCallback(LoginManager.getInstance(mContext).new LoginRequest(
 						4, new LoginCallback() {
 							@Override
 							public void onResult(UserInfo2 userInfo, String message) {
@@ -554,7 +554,7 @@ public class LoginView extends BaseView2 implements View.OnClickListener {
 							}
 						}));
 				
-				authorizationGetPhoneDlalog.show();
+				phoneAuthDialog.show();
 			} else {
 				String phoneString  = (String) AccountStore.loadDeviceAccount(mContext, GameHelper.getInstance(mContext).getDeviceId()).get("phone");
 				if(StringChecker.isEmpty(phoneString) || "none".equals(phoneString)) {
@@ -635,12 +635,12 @@ public class LoginView extends BaseView2 implements View.OnClickListener {
 		forgetPasswordListener = onForgetPasswordListener;
 	}
 
-	public void setAccountDropDownListener(AccountDropDownListener ol) {
-		accountDropDownListener = ol;
+	public void setAccountDropDownListener(AccountDropDownListener listener) {
+		accountDropDownListener = listener;
 	}
 
-	public void setPhoneSwitchListener(PhoneSwitchListener sl) {
-		phoneSwitchListener = sl;
+	public void setPhoneSwitchListener(PhoneSwitchListener listener) {
+		phoneSwitchListener = listener;
 	}
 
 }

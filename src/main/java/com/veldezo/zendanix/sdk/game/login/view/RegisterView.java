@@ -107,21 +107,21 @@ public class RegisterView extends BaseView2 implements OnClickListener {
 
 	@Override
 	protected void initTitle(Context context) {
-		RelativeLayout tittleLayout = new RelativeLayout(context);
+		RelativeLayout titleLayout = new RelativeLayout(context);
 		// The ids 66 (title), 67 (footer), 68 (account row) and 69 (password row) link the rows
 		// through RelativeLayout rules. Changing one means changing every BELOW/ABOVE rule that
 		// refers to it.
-		tittleLayout.setId(66);
+		titleLayout.setId(66);
 
-		LayoutParams tittleLayoutParams = new LayoutParams(
+		LayoutParams titleLayoutParams = new LayoutParams(
 				LayoutParams.FILL_PARENT,
 				DisplayUtil.getDip(context, 48));
-		tittleLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-		tittleLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,
+		titleLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+		titleLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,
 				RelativeLayout.TRUE);
 
-		tittleLayout.setGravity(Gravity.CENTER);
-		addView(tittleLayout, tittleLayoutParams);
+		titleLayout.setGravity(Gravity.CENTER);
+		addView(titleLayout, titleLayoutParams);
 
 		TextView titleTxtView = new TextView(context);
 		LayoutParams titleTxtViewParams = new LayoutParams(
@@ -132,7 +132,7 @@ public class RegisterView extends BaseView2 implements OnClickListener {
 		titleTxtView.setText("注册账号");
 		titleTxtView.setTextSize(18);
 		titleTxtView.setTextColor(0xff353535);
-		tittleLayout.addView(titleTxtView, titleTxtViewParams);
+		titleLayout.addView(titleTxtView, titleTxtViewParams);
 
 
 		backButton = new ImageView(context);
@@ -152,7 +152,7 @@ public class RegisterView extends BaseView2 implements OnClickListener {
 				DisplayUtil.getDip(context, 8));
 		backButton.setOnClickListener(this);
 		backButton.setContentDescription("image-back");
-		tittleLayout.addView(backButton, backViewParams);
+		titleLayout.addView(backButton, backViewParams);
 	}
 
 	@Override
@@ -445,8 +445,8 @@ public class RegisterView extends BaseView2 implements OnClickListener {
 				DisplayUtil.getDip(context, 8));
 		findPSWLayoutParams.setMargins(DisplayUtil.getDip(context, 30), 0,
 				DisplayUtil.getDip(context, 30), 0);
-		// -1 is RelativeLayout.TRUE, so this pins the footer to the bottom of the view.
-		findPSWLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, -1);
+		// This pins the footer to the bottom of the view.
+		findPSWLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
 		addView(findPSWLayout, findPSWLayoutParams);
 
 
@@ -475,8 +475,8 @@ public class RegisterView extends BaseView2 implements OnClickListener {
 		findPSWParams.setMargins(0, 0, DisplayUtil.getDip(context, 20), 0);
 		// The agreement label is rendered from HTML so that only the agreement name takes the
 		// #ED741E color. The rest of the footer text stays grey.
-		String strusername ="<font color=\"#ED741E\"> 《星河用户协议》</font>";
-		agreementTextView.setText(Html.fromHtml(strusername));
+		String agreementHtml ="<font color=\"#ED741E\"> 《星河用户协议》</font>";
+		agreementTextView.setText(Html.fromHtml(agreementHtml));
 		agreementTextView.setTextColor(Color.argb(255, 143, 143, 143));
 		agreementTextView.setTextSize(10);
 		agreementTextView.setOnClickListener(this);
@@ -630,9 +630,9 @@ public class RegisterView extends BaseView2 implements OnClickListener {
 						&& "1".equals(GameHelper.getInstance(mContext).getConfig().getPhoneAuthFlag())
 						&& "false".equals(PrefsUtil.getInstance(mContext).getString(
 						"hadAuthorization", "false"))) {
-					PhoneAuthDialog authorizationGetPhoneDlalog = PhoneAuthDialog
+					PhoneAuthDialog phoneAuthDialog = PhoneAuthDialog
 							.create(mContext, 2);
-					authorizationGetPhoneDlalog.setLoginCallback(LoginManager.getInstance(mContext)
+					phoneAuthDialog.setLoginCallback(LoginManager.getInstance(mContext)
 							.new LoginRequest(3, new LoginCallback() {
 						@Override
 						public void onResult(UserInfo2 userInfo,
@@ -645,7 +645,7 @@ public class RegisterView extends BaseView2 implements OnClickListener {
 							((Activity)mContext).finish();
 						}
 					}));
-					authorizationGetPhoneDlalog.show();
+					phoneAuthDialog.show();
 
 				} else {
 					// 先读取已保存的手机号,没有则重新获取
@@ -721,15 +721,15 @@ public class RegisterView extends BaseView2 implements OnClickListener {
 		// This matches only ASCII letters and digits, with at least one character. Empty input
 		// returns false, and full-width digits and letters also fail.
 		String regex = "([a-z]|[A-Z]|[0-9])+";
-		Pattern p1 = Pattern.compile(regex);
-		Matcher m = p1.matcher(userName);
+		Pattern pattern = Pattern.compile(regex);
+		Matcher m = pattern.matcher(userName);
 		return m.matches();
 	}
 
 	public boolean isNonChinese(String userName){
 		String regex = "([^\u4e00-\\u9fa5])+";
-		Pattern p1 = Pattern.compile(regex);
-		Matcher m = p1.matcher(userName);
+		Pattern pattern = Pattern.compile(regex);
+		Matcher m = pattern.matcher(userName);
 		return m.matches();
 	}
 
@@ -750,7 +750,7 @@ public class RegisterView extends BaseView2 implements OnClickListener {
 	}
 
 	public void setOnShowAgreementListener(
-			RegisterView2.SwitchListener onShowAgreeementListener) {
-		this.agreementListener = onShowAgreeementListener;
+			RegisterView2.SwitchListener onShowAgreementListener) {
+		this.agreementListener = onShowAgreementListener;
 	}
 }

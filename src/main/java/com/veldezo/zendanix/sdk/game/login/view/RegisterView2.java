@@ -55,8 +55,8 @@ import mobi.zendanix.tj.util.TjConstants;
 * */
 public class RegisterView2 extends BaseView implements OnClickListener{
 	public static final String REGISTER_VIEW_KEY = "register_view";
-	private RegisterView loginView;
-	private UserAgreementView quickRegisterView;
+	private RegisterView registerView;
+	private UserAgreementView agreementView;
 	private OkListener okListener;
 	private CancelListener cancelListener;
 	private RelativeLayout mainLayout;
@@ -83,11 +83,11 @@ public class RegisterView2 extends BaseView implements OnClickListener{
 	}
 	
 	/**
-	 * Has an effect only outside orientation 1 and 2, where loginView exists.
+	 * Has an effect only outside orientation 1 and 2, where registerView exists.
 	 */
 	public void setChecked(boolean isChecked) {
-		if (loginView != null) {
-			loginView.setPasswordVisible(isChecked);
+		if (registerView != null) {
+			registerView.setPasswordVisible(isChecked);
 		}
 	}
 
@@ -124,11 +124,11 @@ public class RegisterView2 extends BaseView implements OnClickListener{
 			mainLayout.setBackgroundColor(Color.WHITE);
 			backgroundLayout.addView(mainLayout);
 			
-			FrameLayout tittleFrame = new FrameLayout(context);
-			LinearLayout.LayoutParams tittleFrameLayoutParams = new LinearLayout.LayoutParams(
+			FrameLayout titleFrame = new FrameLayout(context);
+			LinearLayout.LayoutParams titleFrameLayoutParams = new LinearLayout.LayoutParams(
 					LayoutParams.MATCH_PARENT, DisplayUtil.getDip(context, 40));
-	        tittleFrame.setLayoutParams(tittleFrameLayoutParams);
-			mainLayout.addView(tittleFrame);
+	        titleFrame.setLayoutParams(titleFrameLayoutParams);
+			mainLayout.addView(titleFrame);
 			
 			backButton = new TextView(context);
 			FrameLayout.LayoutParams backButtonLayoutParams = new FrameLayout.LayoutParams(
@@ -141,16 +141,16 @@ public class RegisterView2 extends BaseView implements OnClickListener{
 	        backButton.setTextColor(Color.parseColor("#595959"));
 	        backButton.setOnClickListener(this);
 	        backButton.setCompoundDrawablePadding(DisplayUtil.getDip(getContext(), 0));
-	        tittleFrame.addView(backButton);
+	        titleFrame.addView(backButton);
 	        
-	        LinearLayout tittleLayout = new LinearLayout(context);        
-	        FrameLayout.LayoutParams p1 = new FrameLayout.LayoutParams(
+	        LinearLayout titleLayout = new LinearLayout(context);        
+	        FrameLayout.LayoutParams titleParams = new FrameLayout.LayoutParams(
 	        		FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);           
-	        p1.setMargins(0, 2*distance5, 0, distance5);
-	        tittleLayout.setLayoutParams(p1);
-	        tittleLayout.setOrientation(LinearLayout.HORIZONTAL);
-	        tittleLayout.setGravity(Gravity.CENTER);
-	        tittleFrame.addView(tittleLayout);
+	        titleParams.setMargins(0, 2*distance5, 0, distance5);
+	        titleLayout.setLayoutParams(titleParams);
+	        titleLayout.setOrientation(LinearLayout.HORIZONTAL);
+	        titleLayout.setGravity(Gravity.CENTER);
+	        titleFrame.addView(titleLayout);
 	        
 	        ImageView imageView = new ImageView(context);
 	        imageView.setImageDrawable(ResourceUtil.getDrawable(
@@ -160,20 +160,20 @@ public class RegisterView2 extends BaseView implements OnClickListener{
 	        imageView.setLayoutParams(imageLayout);
 	        imageView.setOnClickListener(new OnClickListener() {
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					IntentUtil.openUrl(getContext(), "http://m.sdk.example");
 				}
 			});
 	        
-	        TextView tittleText = new TextView(context);
-	        RelativeLayout.LayoutParams tittleTextParams = new RelativeLayout.LayoutParams(
+	        TextView titleText = new TextView(context);
+	        RelativeLayout.LayoutParams titleTextParams = new RelativeLayout.LayoutParams(
 					LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-	        tittleTextParams.addRule(RelativeLayout.CENTER_IN_PARENT);
-	        tittleText.setLayoutParams(tittleTextParams);
-	        tittleText.setText("注册");
-	        tittleText.setTextColor(Color.BLACK);
-	        tittleText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20);
-	        tittleLayout.addView(tittleText);
+	        titleTextParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+	        titleText.setLayoutParams(titleTextParams);
+	        titleText.setText("注册");
+	        titleText.setTextColor(Color.BLACK);
+	        titleText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20);
+	        titleLayout.addView(titleText);
 	        
 	        LinearLayout contentLayout  = new LinearLayout(context);
 	        contentLayout.setLayoutParams(
@@ -186,10 +186,10 @@ public class RegisterView2 extends BaseView implements OnClickListener{
 	        
 	        FrameLayout loginAccountLayout = new FrameLayout(context);
 	        loginAccountLayout.setBackgroundDrawable(ResourceUtil.getNinePatchDrawable("edit_text.9.png"));
-	        LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(
+	        LinearLayout.LayoutParams accountLayoutParams = new LinearLayout.LayoutParams(
 	                DisplayUtil.getDip(context, 280), DisplayUtil.getDip(context, 40));
-	        p.setMargins(0, 2*distance5, 0, 0);
-	        loginAccountLayout.setLayoutParams(p);
+	        accountLayoutParams.setMargins(0, 2*distance5, 0, 0);
+	        loginAccountLayout.setLayoutParams(accountLayoutParams);
 	        contentLayout.addView(loginAccountLayout);
 	        
 	        TextView loginAccountLabel = new TextView(context);
@@ -221,10 +221,10 @@ public class RegisterView2 extends BaseView implements OnClickListener{
 	        
 	        FrameLayout passwordLayout = new FrameLayout(context);
 	        passwordLayout.setBackgroundDrawable(ResourceUtil.getNinePatchDrawable("edit_text.9.png"));
-	        LinearLayout.LayoutParams p2 = new LinearLayout.LayoutParams(
+	        LinearLayout.LayoutParams passwordLayoutParams = new LinearLayout.LayoutParams(
 	                DisplayUtil.getDip(context, 280), DisplayUtil.getDip(context, 40));
-	        p2.setMargins(0, 3*distance5, 0, 0);
-	        passwordLayout.setLayoutParams(p2);
+	        passwordLayoutParams.setMargins(0, 3*distance5, 0, 0);
+	        passwordLayout.setLayoutParams(passwordLayoutParams);
 	        contentLayout.addView(passwordLayout);
 	        
 	        TextView passwordLabel = new TextView(context);
@@ -274,7 +274,7 @@ public class RegisterView2 extends BaseView implements OnClickListener{
 			}
 	        clearPasswordButton.setOnClickListener(new OnClickListener() {
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					// Each tap flips the mask and swaps the icon together, so the icon always
 					// matches the current transformation method.
 					if (passwordVisible) {
@@ -367,30 +367,30 @@ public class RegisterView2 extends BaseView implements OnClickListener{
 			mainParams.addRule(RelativeLayout.CENTER_IN_PARENT);
 			allLayout.addView(mainLayout,mainParams);
 			
-			loginView = new RegisterView(mContext);
-			mainLayout.addView(loginView);
+			registerView = new RegisterView(mContext);
+			mainLayout.addView(registerView);
 			
-			quickRegisterView = new UserAgreementView(mContext);
-			mainLayout.addView(quickRegisterView);
-			quickRegisterView.setVisibility(View.GONE);
+			agreementView = new UserAgreementView(mContext);
+			mainLayout.addView(agreementView);
+			agreementView.setVisibility(View.GONE);
 			
 			// Showing the agreement hides the form and stores 1 under REGISTER_VIEW_KEY. Returning
 			// to the form stores 0.
-			loginView.setOnShowAgreementListener(new SwitchListener() {
+			registerView.setOnShowAgreementListener(new SwitchListener() {
 				@Override
 				public void onSwitch() {
-					loginView.setVisibility(View.GONE);
-					quickRegisterView.setVisibility(View.VISIBLE);
-					quickRegisterView.loadAgreement();
+					registerView.setVisibility(View.GONE);
+					agreementView.setVisibility(View.VISIBLE);
+					agreementView.loadAgreement();
 					
 					PrefsUtil.getInstance(mContext).putInt(REGISTER_VIEW_KEY, 1);
 				}
 			});
-			quickRegisterView.setAgreementListener(new SwitchListener() {
+			agreementView.setAgreementListener(new SwitchListener() {
 				@Override
 				public void onSwitch() {
-					loginView.setVisibility(View.VISIBLE);
-					quickRegisterView.setVisibility(View.GONE);
+					registerView.setVisibility(View.VISIBLE);
+					agreementView.setVisibility(View.GONE);
 					
 					PrefsUtil.getInstance(mContext).putInt(REGISTER_VIEW_KEY, 0);
 				}
@@ -415,7 +415,7 @@ public class RegisterView2 extends BaseView implements OnClickListener{
 				return accountEdit.getText().toString();
 			}
 		}else{
-			return loginView != null ? loginView.getLoginAccount() : "";
+			return registerView != null ? registerView.getLoginAccount() : "";
 		}
 		return "";
 	}
@@ -428,7 +428,7 @@ public class RegisterView2 extends BaseView implements OnClickListener{
 		if (DeviceConfig.orientation == 1 || DeviceConfig.orientation == 2) {
 			accountEdit.setText(loginAccount);
 		}else{
-			loginView.setLoginAccount(loginAccount);
+			registerView.setLoginAccount(loginAccount);
 		}
 	}
 	
@@ -438,7 +438,7 @@ public class RegisterView2 extends BaseView implements OnClickListener{
 				return passwordEdit.getText().toString();
 			}
 		}else{
-			return loginView != null ? loginView.getPassword() : "";
+			return registerView != null ? registerView.getPassword() : "";
 		}
 		return "";
 	}
@@ -447,7 +447,7 @@ public class RegisterView2 extends BaseView implements OnClickListener{
 		if (DeviceConfig.orientation == 1 || DeviceConfig.orientation == 2) {
 			passwordEdit.setText(password);
 		}else{
-			loginView.setPassword(password);
+			registerView.setPassword(password);
 		}
 	}
 	
@@ -459,7 +459,7 @@ public class RegisterView2 extends BaseView implements OnClickListener{
 		if (DeviceConfig.orientation == 1 || DeviceConfig.orientation == 2) {
 			this.okListener = onRegisterOKListener;
 		}else{
-			loginView.setOnRegisterOKListener(onRegisterOKListener);
+			registerView.setOnRegisterOKListener(onRegisterOKListener);
 		}
 	}
 
@@ -467,7 +467,7 @@ public class RegisterView2 extends BaseView implements OnClickListener{
 		if (DeviceConfig.orientation == 1 || DeviceConfig.orientation == 2) {
 			this.cancelListener = onRegisterCancelListener;
 		}else{
-			loginView.setOnRegisterCancelListener(onRegisterCancelListener);
+			registerView.setOnRegisterCancelListener(onRegisterCancelListener);
 		}
 	}
 	/**
@@ -594,8 +594,8 @@ public class RegisterView2 extends BaseView implements OnClickListener{
 			if (GameHelper.getInstance(mContext).getConfig() != null
 					&& "1".equals(GameHelper.getInstance(mContext).getConfig().getPhoneAuthFlag())
 					&& "false".equals(PrefsUtil.getInstance(mContext).getString("hadAuthorization", "false"))) {// 如果是自动授权,且未曾授权过,则以授权方式请求手机号
-				PhoneAuthDialog authorizationGetPhoneDlalog = PhoneAuthDialog.create(mContext,2);
-				authorizationGetPhoneDlalog.setLoginCallback(LoginManager.getInstance(mContext).new LoginRequest(
+				PhoneAuthDialog phoneAuthDialog = PhoneAuthDialog.create(mContext,2);
+				phoneAuthDialog.setLoginCallback(LoginManager.getInstance(mContext).new LoginRequest(
 						3, new LoginCallback() {
 					
 					@Override
@@ -608,7 +608,7 @@ public class RegisterView2 extends BaseView implements OnClickListener{
 						((Activity)mContext).finish();
 					}
 				}));
-				authorizationGetPhoneDlalog.show();
+				phoneAuthDialog.show();
 			} else {
 
 				// 读取保存的帐号
@@ -616,13 +616,13 @@ public class RegisterView2 extends BaseView implements OnClickListener{
 				Map userData = AccountStore.loadDeviceAccount(mContext, GameHelper
 						.getInstance(mContext).getDeviceId());
 
-				String userName = (String) userData.get("phone");
+				String phone = (String) userData.get("phone");
 				
 				// A stored value of "none" is treated like no stored phone and falls through to
 				// requesting a number.
-				if (!StringChecker.isEmpty(userName) && !"none".equals(userName)) {// 之前获取到过帐号
+				if (!StringChecker.isEmpty(phone) && !"none".equals(phone)) {// 之前获取到过帐号
 					LoginManager.loginByPhone(
-							userName,
+							phone,
 							LoginManager.getInstance(mContext).new LoginRequest(
 									3,
 									new LoginCallback() {
@@ -682,11 +682,10 @@ public class RegisterView2 extends BaseView implements OnClickListener{
 							}
 							// The handler is bound to the thread that built this view, so the
 							// toast is shown on that thread whichever thread reports the failure.
-							// A duration of 0 is the short toast.
 							handler.post(new Runnable() {
 								@Override
 								public void run() {
-									Toast.makeText(mContext, errmsg, 0).show();
+									Toast.makeText(mContext, errmsg, Toast.LENGTH_SHORT).show();
 								}
 							});
 						}
@@ -746,9 +745,9 @@ public class RegisterView2 extends BaseView implements OnClickListener{
 	public void onBackPressed(){
 		if( DeviceConfig.orientation == 1 || DeviceConfig.orientation == 2){
 		}else{
-			if (loginView != null && quickRegisterView != null) {
-				loginView.setVisibility(View.VISIBLE);
-				quickRegisterView.setVisibility(View.GONE);
+			if (registerView != null && agreementView != null) {
+				registerView.setVisibility(View.VISIBLE);
+				agreementView.setVisibility(View.GONE);
 				PrefsUtil.getInstance(mContext).putInt(REGISTER_VIEW_KEY, 0);
 			}
 		}

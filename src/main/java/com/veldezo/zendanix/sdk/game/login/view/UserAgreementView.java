@@ -25,7 +25,7 @@ public class UserAgreementView extends BaseView2 implements View.OnClickListener
 	private ImageView backButton; // 返回
 	private RegisterView2.SwitchListener agreementListener;
 	private WebView webView;
-	private String info = "http://www.gamesdk.example/service/";
+	private String agreementUrl = "http://www.gamesdk.example/service/";
 
 	public UserAgreementView(Context context) {
 		super(context);
@@ -47,15 +47,15 @@ public class UserAgreementView extends BaseView2 implements View.OnClickListener
 	 */
 	@Override
 	protected void buildTitleBar(Context context) {
-		RelativeLayout tittleLayout = new RelativeLayout(context);
+		RelativeLayout titleLayout = new RelativeLayout(context);
 		// The body's BELOW rule looks up this id, so change both together.
-		tittleLayout.setId(71);
-		RelativeLayout.LayoutParams tittleLayoutParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT,
+		titleLayout.setId(71);
+		RelativeLayout.LayoutParams titleLayoutParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT,
 				DisplayUtil.getDip(context, 48));
-		tittleLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-		tittleLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
-		tittleLayout.setGravity(Gravity.CENTER);
-		this.addView(tittleLayout, tittleLayoutParams);
+		titleLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+		titleLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
+		titleLayout.setGravity(Gravity.CENTER);
+		this.addView(titleLayout, titleLayoutParams);
 
 		TextView titleTxtView = new TextView(context);
 		RelativeLayout.LayoutParams titleTxtViewParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT,
@@ -65,7 +65,7 @@ public class UserAgreementView extends BaseView2 implements View.OnClickListener
 		titleTxtView.setText("用户协议");
 		titleTxtView.setTextSize(18);
 		titleTxtView.setTextColor(0xff353535);
-		tittleLayout.addView(titleTxtView, titleTxtViewParams);
+		titleLayout.addView(titleTxtView, titleTxtViewParams);
 
 		backButton = new ImageView(context);
 		backButton.setImageDrawable(ResourceUtil.getDrawable("go_back.png"));
@@ -77,7 +77,7 @@ public class UserAgreementView extends BaseView2 implements View.OnClickListener
 		backButton.setPadding(DisplayUtil.getDip(context, 8), DisplayUtil.getDip(context, 8),
 				DisplayUtil.getDip(context, 8), DisplayUtil.getDip(context, 8));
 		backButton.setOnClickListener(this);
-		tittleLayout.addView(backButton, backViewParams);
+		titleLayout.addView(backButton, backViewParams);
 
 	}
 
@@ -122,14 +122,14 @@ public class UserAgreementView extends BaseView2 implements View.OnClickListener
 	 */
 	@Override
 	protected void buildBottomBar(Context context) {
-		RelativeLayout findPSWLayout = new RelativeLayout(context);
+		RelativeLayout bottomLayout = new RelativeLayout(context);
 		// The body's ABOVE rule looks up this id. The strip holds no children and is only a 10dp
 		// gap below the web page.
-		findPSWLayout.setId(72);
-		RelativeLayout.LayoutParams findPSWLayoutParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT,
+		bottomLayout.setId(72);
+		RelativeLayout.LayoutParams bottomLayoutParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT,
 				DisplayUtil.getDip(context, 10));
-		findPSWLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
-		this.addView(findPSWLayout, findPSWLayoutParams);
+		bottomLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
+		this.addView(bottomLayout, bottomLayoutParams);
 	}
 
 	@Override
@@ -154,7 +154,7 @@ public class UserAgreementView extends BaseView2 implements View.OnClickListener
 	 */
 	public void loadAgreement() {
 		if (webView != null) {
-			webView.loadUrl(info);
+			webView.loadUrl(agreementUrl);
 		}
 	}
 }
