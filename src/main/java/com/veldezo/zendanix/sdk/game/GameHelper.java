@@ -262,12 +262,12 @@ public class GameHelper {
 	}
 
 	/** Phone number and SMS code login. */
-	public static void report(Context context, int code, String msg) {
+	public static void reportSmsLoginResult(Context context, int code, String msg) {
 		reportUserAction(context, "sms_login_page", 11, code, msg);
 	}
 
 	/** Password reset with the SMS code. */
-	public static void reportLog(Context context, int code, String msg) {
+	public static void reportResetPasswordResult(Context context, int code, String msg) {
 		reportUserAction(context, "reset_pwd_page", 12, code, msg);
 	}
 

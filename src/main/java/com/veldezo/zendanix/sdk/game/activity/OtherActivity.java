@@ -189,7 +189,7 @@ public class OtherActivity extends Activity {
 				} else if (type == LoginManager.TYPE_REGISTER) {
 					GameHelper.reportRegisterResult(OtherActivity.this, code, reason);
 				} else if (type == LoginManager.TYPE_PHONE) {
-					GameHelper.report(OtherActivity.this, code, reason);
+					GameHelper.reportSmsLoginResult(OtherActivity.this, code, reason);
 				}
 				if (userInfo == null) {
 					GameHelper.showToast(OtherActivity.this, message);

@@ -64,13 +64,13 @@ public class ForgetPasswordView extends BaseView2 implements View.OnClickListene
 
 	@Override
 	protected void buildTitleBar(Context context) {
-		RelativeLayout tittleLayout = new RelativeLayout(context);
-		tittleLayout.setId(90);
-		RelativeLayout.LayoutParams tittleLayoutParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT,
+		RelativeLayout titleLayout = new RelativeLayout(context);
+		titleLayout.setId(90);
+		RelativeLayout.LayoutParams titleLayoutParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT,
 				DisplayUtil.getDip(context, 48));
-		tittleLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-		tittleLayout.setGravity(Gravity.CENTER);
-		this.addView(tittleLayout, tittleLayoutParams);
+		titleLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+		titleLayout.setGravity(Gravity.CENTER);
+		this.addView(titleLayout, titleLayoutParams);
 
 		TextView titleTxtView = new TextView(context);
 		RelativeLayout.LayoutParams titleTxtViewParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT,
@@ -80,7 +80,7 @@ public class ForgetPasswordView extends BaseView2 implements View.OnClickListene
 		titleTxtView.setText("找回密码");
 		titleTxtView.setTextSize(18);
 		titleTxtView.setTextColor(0xff353535);
-		tittleLayout.addView(titleTxtView, titleTxtViewParams);
+		titleLayout.addView(titleTxtView, titleTxtViewParams);
 
 		backButton = new ImageView(context);
 		backButton.setImageDrawable(ResourceUtil.getDrawable("go_back.png"));
@@ -92,7 +92,7 @@ public class ForgetPasswordView extends BaseView2 implements View.OnClickListene
 		backButton.setPadding(DisplayUtil.getDip(context, 8), DisplayUtil.getDip(context, 8),
 				DisplayUtil.getDip(context, 8), DisplayUtil.getDip(context, 8));
 		backButton.setOnClickListener(this);
-		tittleLayout.addView(backButton, backViewParams);
+		titleLayout.addView(backButton, backViewParams);
 	}
 
 	@Override
@@ -117,9 +117,9 @@ public class ForgetPasswordView extends BaseView2 implements View.OnClickListene
 				LayoutParams.MATCH_PARENT));
 		accountLabel.setPadding(DisplayUtil.getDip(context, 10), 0, 0, 0);
 		accountLabel.setGravity(Gravity.CENTER_VERTICAL);
-		Drawable user_ico = ResourceUtil.getDrawable("zendanix_user_account.png");
-		user_ico.setBounds(0, 0, DisplayUtil.getDip(getContext(), 18), DisplayUtil.getDip(getContext(), 18));
-		accountLabel.setCompoundDrawables(user_ico, null, null, null);
+		Drawable userIcon = ResourceUtil.getDrawable("zendanix_user_account.png");
+		userIcon.setBounds(0, 0, DisplayUtil.getDip(getContext(), 18), DisplayUtil.getDip(getContext(), 18));
+		accountLabel.setCompoundDrawables(userIcon, null, null, null);
 		accountLayout.addView(accountLabel);
 
 		accountInput = new EditText(context);

@@ -99,16 +99,16 @@ public class PhoneLoginView extends BaseView2 implements View.OnClickListener {
 
 	@Override
 	protected void buildTitle(Context context) {
-		RelativeLayout tittleIconLayout = new RelativeLayout(context);
-		tittleIconLayout.setId(17);
-		RelativeLayout.LayoutParams tittleLayoutParams = new RelativeLayout.LayoutParams(
+		RelativeLayout titleIconLayout = new RelativeLayout(context);
+		titleIconLayout.setId(17);
+		RelativeLayout.LayoutParams titleLayoutParams = new RelativeLayout.LayoutParams(
 				LayoutParams.MATCH_PARENT, DisplayUtil.getDip(context, 48));
-		tittleLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-		tittleLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,
+		titleLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+		titleLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,
 				RelativeLayout.TRUE);
-		tittleIconLayout.setGravity(Gravity.CENTER);
-		tittleIconLayout.setPadding(0, DisplayUtil.getDip(context, 6), 0, 0);
-		this.addView(tittleIconLayout, tittleLayoutParams);
+		titleIconLayout.setGravity(Gravity.CENTER);
+		titleIconLayout.setPadding(0, DisplayUtil.getDip(context, 6), 0, 0);
+		this.addView(titleIconLayout, titleLayoutParams);
 
 		ImageView imageView = new ImageView(context);
 		imageView.setImageDrawable(ResourceUtil
@@ -120,7 +120,7 @@ public class PhoneLoginView extends BaseView2 implements View.OnClickListener {
 		imageView.setPadding(DisplayUtil.getDip(context, 8),
 				DisplayUtil.getDip(context, 8), DisplayUtil.getDip(context, 8),
 				DisplayUtil.getDip(context, 8));
-		tittleIconLayout.addView(imageView, imageLayout);
+		titleIconLayout.addView(imageView, imageLayout);
 	}
 
 	@Override
@@ -173,20 +173,20 @@ public class PhoneLoginView extends BaseView2 implements View.OnClickListener {
 		loginPhoneLayout.setGravity(15);
 		mainLayout.addView(loginPhoneLayout, loginPhoneLayoutParams);
 
-		TextView loginAccountLabel = new TextView(context);
-		RelativeLayout.LayoutParams loginAccountLabelParams = new RelativeLayout.LayoutParams(
+		TextView phoneLabel = new TextView(context);
+		RelativeLayout.LayoutParams phoneLabelParams = new RelativeLayout.LayoutParams(
 				LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
-		loginAccountLabelParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-		loginAccountLabel.setPadding(DisplayUtil.getDip(context, 10), 0, 0, 0);
-		loginAccountLabel.setGravity(Gravity.CENTER_VERTICAL);
-		Drawable accountDrawable = ResourceUtil
+		phoneLabelParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
+		phoneLabel.setPadding(DisplayUtil.getDip(context, 10), 0, 0, 0);
+		phoneLabel.setGravity(Gravity.CENTER_VERTICAL);
+		Drawable phoneDrawable = ResourceUtil
 				.getDrawable("zendanix_phone.png");
-		accountDrawable.setBounds(0, 0, DisplayUtil.getDip(getContext(), 18),
+		phoneDrawable.setBounds(0, 0, DisplayUtil.getDip(getContext(), 18),
 				DisplayUtil.getDip(getContext(), 18));
-		loginAccountLabel.setCompoundDrawables(accountDrawable, null, null,
+		phoneLabel.setCompoundDrawables(phoneDrawable, null, null,
 				null);
 
-		loginPhoneLayout.addView(loginAccountLabel, loginAccountLabelParams);
+		loginPhoneLayout.addView(phoneLabel, phoneLabelParams);
 
 		phoneInput = new EditText(context);
 		phoneInput.setId(21);
@@ -222,10 +222,9 @@ public class PhoneLoginView extends BaseView2 implements View.OnClickListener {
 
 			@Override
 			public void afterTextChanged(Editable editable) {
-				String phone = editable.toString();
 				// The login button is redrawn as enabled only while both the phone and the code
 				// pass their checks.
-				phoneValid = StringChecker.isValidPhone(phone);
+				phoneValid = StringChecker.isValidPhone(editable.toString());
 				if (codeValid && phoneValid) {
 					loginButton.setClickable(true);
 					loginButton.setBackgroundDrawable(ResourceUtil.getNinePatchDrawable
@@ -322,10 +321,7 @@ public class PhoneLoginView extends BaseView2 implements View.OnClickListener {
 
 			@Override
 			public void afterTextChanged(Editable editable) {
-				// This local shadows the field; the smsCode field is set only when login is
-				// tapped.
-				String smsCode = editable.toString();
-				codeValid = smsCode.length() == 6;
+				codeValid = editable.toString().length() == 6;
 
 				if (codeValid && phoneValid) {
 					loginButton.setClickable(true);
@@ -442,13 +438,13 @@ public class PhoneLoginView extends BaseView2 implements View.OnClickListener {
 			// Checked in this order: empty phone, empty code, invalid phone. Each failure shows
 			// both a hint and a toast. Code length is not checked here.
 			if (StringChecker.isEmpty(phoneNumber)) {
-				GameHelper.report(mContext, 2, "请输入手机号");
+				GameHelper.reportSmsLoginResult(mContext, 2, "请输入手机号");
 				Toast.makeText(getContext(), "请输入手机号", Toast.LENGTH_LONG).show();
 			} else if (StringChecker.isEmpty(smsCode)) {
-				GameHelper.report(mContext, 2, "请输入验证码");
+				GameHelper.reportSmsLoginResult(mContext, 2, "请输入验证码");
 				Toast.makeText(getContext(), "请输入验证码", Toast.LENGTH_LONG).show();
 			} else if (!StringChecker.isValidPhone(phoneNumber)) {
-				GameHelper.report(mContext, 2, "请输入正确的手机号");
+				GameHelper.reportSmsLoginResult(mContext, 2, "请输入正确的手机号");
 				Toast.makeText(getContext(), "请输入正确的手机号", Toast.LENGTH_LONG).show();
 			} else if (loginListener != null) {
 				loginListener.onLogin(phoneNumber, smsCode, 1);

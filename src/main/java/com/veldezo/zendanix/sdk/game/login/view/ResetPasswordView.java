@@ -49,7 +49,7 @@ public class ResetPasswordView extends BaseView2 implements View.OnClickListener
 	private OrangePressButton submitButton; // 登入按钮
 	private ImageView backButton;// 返回
 	private ActivityFinisher finishListener;
-	private ImageView clearPasswordButton;
+	private ImageView toggleButton;
 	private OnResetPasswordListener resetListener;
 	private EditText passwordInput;
 	private EditText codeInput;
@@ -112,14 +112,14 @@ public class ResetPasswordView extends BaseView2 implements View.OnClickListener
 	 */
 	@Override
 	protected void buildTitleBar(Context context) {
-		RelativeLayout tittleLayout = new RelativeLayout(context);
+		RelativeLayout titleLayout = new RelativeLayout(context);
 		// The body's BELOW rule looks up this id.
-		tittleLayout.setId(80);
-		RelativeLayout.LayoutParams tittleLayoutParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT,
+		titleLayout.setId(80);
+		RelativeLayout.LayoutParams titleLayoutParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT,
 				DisplayUtil.getDip(context, 48));
-		tittleLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-		tittleLayout.setGravity(Gravity.CENTER);
-		this.addView(tittleLayout, tittleLayoutParams);
+		titleLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+		titleLayout.setGravity(Gravity.CENTER);
+		this.addView(titleLayout, titleLayoutParams);
 
 		TextView titleTxtView = new TextView(context);
 		RelativeLayout.LayoutParams titleTxtViewParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT,
@@ -129,7 +129,7 @@ public class ResetPasswordView extends BaseView2 implements View.OnClickListener
 		titleTxtView.setText("重置密码");
 		titleTxtView.setTextSize(18);
 		titleTxtView.setTextColor(0xff353535);
-		tittleLayout.addView(titleTxtView, titleTxtViewParams);
+		titleLayout.addView(titleTxtView, titleTxtViewParams);
 
 		backButton = new ImageView(context);
 		backButton.setImageDrawable(ResourceUtil.getDrawable("go_back.png"));
@@ -141,7 +141,7 @@ public class ResetPasswordView extends BaseView2 implements View.OnClickListener
 		backButton.setPadding(DisplayUtil.getDip(context, 8), DisplayUtil.getDip(context, 8),
 				DisplayUtil.getDip(context, 8), DisplayUtil.getDip(context, 8));
 		backButton.setOnClickListener(this);
-		tittleLayout.addView(backButton, backViewParams);
+		titleLayout.addView(backButton, backViewParams);
 
 	}
 
@@ -165,7 +165,7 @@ public class ResetPasswordView extends BaseView2 implements View.OnClickListener
 		this.addView(bodyLayout, mainLayoutParams);
 
 		// 构建验证码区域
-		buildAccountRow(bodyLayout, context);
+		buildCodeRow(bodyLayout, context);
 		// 构建密码区域
 		buildPasswordRow(bodyLayout, context);
 
@@ -205,9 +205,9 @@ public class ResetPasswordView extends BaseView2 implements View.OnClickListener
 				LayoutParams.MATCH_PARENT));
 		loginAccountLabel.setPadding(DisplayUtil.getDip(context, 10), 0, 0, 0);
 		loginAccountLabel.setGravity(Gravity.CENTER_VERTICAL);
-		Drawable user_ico = ResourceUtil.getDrawable("zendanix_password.png");
-		user_ico.setBounds(0, 0, DisplayUtil.getDip(getContext(), 18), DisplayUtil.getDip(getContext(), 18));
-		loginAccountLabel.setCompoundDrawables(user_ico, null, null, null);
+		Drawable passwordIcon = ResourceUtil.getDrawable("zendanix_password.png");
+		passwordIcon.setBounds(0, 0, DisplayUtil.getDip(getContext(), 18), DisplayUtil.getDip(getContext(), 18));
+		loginAccountLabel.setCompoundDrawables(passwordIcon, null, null, null);
 		loginAccountLayout.addView(loginAccountLabel);
 
 		passwordInput = new EditText(context);
@@ -225,14 +225,14 @@ public class ResetPasswordView extends BaseView2 implements View.OnClickListener
 		passwordInput.setTextSize(12);
 		loginAccountLayout.addView(passwordInput);
 
-		clearPasswordButton = new ImageView(context);
-		FrameLayout.LayoutParams clearLayoutParams = new FrameLayout.LayoutParams(
+		toggleButton = new ImageView(context);
+		FrameLayout.LayoutParams toggleLayoutParams = new FrameLayout.LayoutParams(
 				DisplayUtil.getDip(context, 30), DisplayUtil.getDip(context, 30));
-		clearLayoutParams.gravity = Gravity.RIGHT | Gravity.CENTER_VERTICAL;
-		clearPasswordButton.setPadding(DisplayUtil.getDip(context, 10), DisplayUtil.getDip(context, 10),
+		toggleLayoutParams.gravity = Gravity.RIGHT | Gravity.CENTER_VERTICAL;
+		toggleButton.setPadding(DisplayUtil.getDip(context, 10), DisplayUtil.getDip(context, 10),
 				DisplayUtil.getDip(context, 10), DisplayUtil.getDip(context, 10));
-		clearPasswordButton.setLayoutParams(clearLayoutParams);
-		clearPasswordButton.setPadding(DisplayUtil.getDip(context, 8), DisplayUtil.getDip(context, 8),
+		toggleButton.setLayoutParams(toggleLayoutParams);
+		toggleButton.setPadding(DisplayUtil.getDip(context, 8), DisplayUtil.getDip(context, 8),
 				DisplayUtil.getDip(context, 8), DisplayUtil.getDip(context, 8));
 		// The initial masking follows passwordVisible as it stands when the row is built.
 		if (passwordVisible) {
@@ -242,10 +242,10 @@ public class ResetPasswordView extends BaseView2 implements View.OnClickListener
 			toggleIcon = ResourceUtil.getDrawable("zendanix_xsmm.png");
 			passwordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
 		}
-		clearPasswordButton.setOnClickListener(this);
+		toggleButton.setOnClickListener(this);
 		// This replaces the listener set just above, so toggle taps reach only this handler and
 		// never onClick(View).
-		clearPasswordButton.setOnClickListener(new View.OnClickListener() {
+		toggleButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -265,10 +265,10 @@ public class ResetPasswordView extends BaseView2 implements View.OnClickListener
 		// Setting the icon here makes it match the initial masking before any tap.
 		updateToggleIcon(toggleIcon);
 
-		loginAccountLayout.addView(clearPasswordButton);
+		loginAccountLayout.addView(toggleButton);
 		// The toggle stays hidden until the password field has text; the watcher below switches it
 		// on and off.
-		clearPasswordButton.setVisibility(View.GONE);
+		toggleButton.setVisibility(View.GONE);
 		passwordInput.addTextChangedListener(new TextWatcher() {
 
 			@Override
@@ -283,12 +283,11 @@ public class ResetPasswordView extends BaseView2 implements View.OnClickListener
 
 			@Override
 			public void afterTextChanged(Editable s) {
-				String textStr = s.toString();
-				if (TextUtils.isEmpty(textStr)) {
+				if (TextUtils.isEmpty(s.toString())) {
 					// 为空不显示
-					clearPasswordButton.setVisibility(View.GONE);
+					toggleButton.setVisibility(View.GONE);
 				} else {
-					clearPasswordButton.setVisibility(View.VISIBLE);
+					toggleButton.setVisibility(View.VISIBLE);
 				}
 			}
 
@@ -310,7 +309,7 @@ public class ResetPasswordView extends BaseView2 implements View.OnClickListener
 	 * @param drawable
 	 */
 	public void updateToggleIcon(Drawable drawable) {
-		clearPasswordButton.setImageDrawable(drawable);
+		toggleButton.setImageDrawable(drawable);
 	}
 
 	/**
@@ -320,7 +319,7 @@ public class ResetPasswordView extends BaseView2 implements View.OnClickListener
 	 * @param context
 	 */
 	@SuppressWarnings("deprecation")
-	private void buildAccountRow(RelativeLayout parent, Context context) {
+	private void buildCodeRow(RelativeLayout parent, Context context) {
 		FrameLayout loginAccountLayout = new FrameLayout(context);
 		// Both the password row and the separator line below this row look up id 82.
 		loginAccountLayout.setId(82);
@@ -403,25 +402,24 @@ public class ResetPasswordView extends BaseView2 implements View.OnClickListener
 
 				// 非空检查
 				if (StringChecker.isEmpty(verifyCode)) {
-					GameHelper.reportLog(context, 2, "请输入6位数字的验证码");
-					// A duration of 1 is Toast.LENGTH_LONG.
-					Toast.makeText(context, "请输入6位数字的验证码", 1).show();
+					GameHelper.reportResetPasswordResult(context, 2, "请输入6位数字的验证码");
+					Toast.makeText(context, "请输入6位数字的验证码", Toast.LENGTH_LONG).show();
 				} else {
 					// The key listener already guarantees digits, so only the length needs
 					// checking.
 					if (verifyCode.length() != 6) {
-						GameHelper.reportLog(context, 2, "验证码为6位纯数字");
-						Toast.makeText(context, "验证码为6位纯数字", 1).show();
+						GameHelper.reportResetPasswordResult(context, 2, "验证码为6位纯数字");
+						Toast.makeText(context, "验证码为6位纯数字", Toast.LENGTH_LONG).show();
 						return;
 					}
 					if (StringChecker.isEmpty(password)) {
-						GameHelper.reportLog(context, 2, "请输入密码");
-						Toast.makeText(context, "请输入密码", 1).show();
+						GameHelper.reportResetPasswordResult(context, 2, "请输入密码");
+						Toast.makeText(context, "请输入密码", Toast.LENGTH_LONG).show();
 					} else {
 						// The length must be 6 to 20 characters inclusive, matching the hint.
 						if (password.length() < 6 || password.length() > 20) {
-							GameHelper.reportLog(context, 2, "密码格式错误");
-							Toast.makeText(context, "密码格式错误", 1).show();
+							GameHelper.reportResetPasswordResult(context, 2, "密码格式错误");
+							Toast.makeText(context, "密码格式错误", Toast.LENGTH_LONG).show();
 						} else {
 							// Only ASCII letters and digits are allowed. An empty string cannot
 							// reach this check because of the length test above.
@@ -443,14 +441,14 @@ public class ResetPasswordView extends BaseView2 implements View.OnClickListener
 													// reset arrives.
 													resetListener.onResetPassword(loginAccount, password);
 												}else{
-							                		GameHelper.reportLog(getContext(),2, object.getMessage());
+							                		GameHelper.reportResetPasswordResult(getContext(),2, object.getMessage());
 													GameHelper.showToast(context,object.getMessage());
 							                	}
 											}
 
 											@Override
 											public void onFailure(int errorCode, String errorMessage) {
-												GameHelper.reportLog(ResetPasswordView.this.getContext(),2, errorMessage);
+												GameHelper.reportResetPasswordResult(ResetPasswordView.this.getContext(),2, errorMessage);
 						                		GameHelper.showToast(context,errorMessage);
 											}
 										});
@@ -472,8 +470,8 @@ public class ResetPasswordView extends BaseView2 implements View.OnClickListener
 								request.execute(new String[] { "https://passport.gamesdk.example/user_api/forget_password",
 										StringChecker.toQueryString(map) });
 							} else {
-								GameHelper.reportLog(context, 2, "密码不能包含特殊字符");
-								Toast.makeText(context, "密码不能包含特殊字符", 1).show();
+								GameHelper.reportResetPasswordResult(context, 2, "密码不能包含特殊字符");
+								Toast.makeText(context, "密码不能包含特殊字符", Toast.LENGTH_LONG).show();
 							}
 						}
 					}

@@ -115,12 +115,12 @@ public class SmsLoginView extends BaseView implements View.OnClickListener {
 
         int tempSpan5Dp = DisplayUtil.getDip(context, 5);
 
-        RelativeLayout tittleLayout = new RelativeLayout(context);
-        RelativeLayout.LayoutParams tittleLayoutLp = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT,
+        RelativeLayout titleLayout = new RelativeLayout(context);
+        RelativeLayout.LayoutParams titleLayoutLp = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT,
                 DisplayUtil.getDip(context, 44));
-        tittleLayout.setLayoutParams(tittleLayoutLp);
-        tittleLayout.setGravity(Gravity.CENTER_VERTICAL);
-        contentLayout.addView(tittleLayout);
+        titleLayout.setLayoutParams(titleLayoutLp);
+        titleLayout.setGravity(Gravity.CENTER_VERTICAL);
+        contentLayout.addView(titleLayout);
 
         //返回键
         backButton = new ImageView(context);
@@ -134,21 +134,21 @@ public class SmsLoginView extends BaseView implements View.OnClickListener {
                 DisplayUtil.getDip(context, 8),
                 DisplayUtil.getDip(context, 8));
         backButton.setOnClickListener(this);
-        tittleLayout.addView(backButton, goBackImageLp);
+        titleLayout.addView(backButton, goBackImageLp);
 
         //标题
-        TextView tittleTextView = new TextView(context);
-        RelativeLayout.LayoutParams tittleTextParams = new RelativeLayout.LayoutParams(
+        TextView titleTextView = new TextView(context);
+        RelativeLayout.LayoutParams titleTextParams = new RelativeLayout.LayoutParams(
                 LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT);
-        tittleTextParams.addRule(RelativeLayout.CENTER_IN_PARENT);
-        tittleTextView.setGravity(Gravity.CENTER_VERTICAL);
-        tittleTextParams.setMargins(0, 0, 0, tempSpan5Dp * 2);
-        tittleTextView.setLayoutParams(tittleTextParams);
-        tittleTextView.setText("手机登录");
-        tittleTextView.setTextColor(0xff000000);
-        tittleTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20);
-        tittleLayout.addView(tittleTextView, tittleTextParams);
+        titleTextParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+        titleTextView.setGravity(Gravity.CENTER_VERTICAL);
+        titleTextParams.setMargins(0, 0, 0, tempSpan5Dp * 2);
+        titleTextView.setLayoutParams(titleTextParams);
+        titleTextView.setText("手机登录");
+        titleTextView.setTextColor(0xff000000);
+        titleTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20);
+        titleLayout.addView(titleTextView, titleTextParams);
 
         //手机号
         FrameLayout inputPhoneLayout = new FrameLayout(context);
@@ -184,27 +184,27 @@ public class SmsLoginView extends BaseView implements View.OnClickListener {
         phoneEdit.setHint("请输入手机号");
         phoneEdit.setHintTextColor(Color.argb(255, 207, 207, 207));
         // Prefill only when a non-empty phone is stored for the account; otherwise the hint stays.
-        if (!StringChecker.isEmpty((String) AccountStore.loadAccount(context).get("phone")))
-            phoneEdit.setText((CharSequence) AccountStore.loadAccount(context).get("phone"));
+        if (!StringChecker.isEmpty(AccountStore.loadAccount(context).get("phone")))
+            phoneEdit.setText(AccountStore.loadAccount(context).get("phone"));
         inputPhoneLayout.addView(phoneEdit);
 
         //发送验证码
         sendCodeButton = new CountdownButton(getContext(), "发送", 60);
-        RelativeLayout.LayoutParams skipLayoutLp = new RelativeLayout.LayoutParams(DisplayUtil.getDip(context, 80),
+        RelativeLayout.LayoutParams sendCodeLp = new RelativeLayout.LayoutParams(DisplayUtil.getDip(context, 80),
                 DisplayUtil.getDip(context, 44));
-        skipLayoutLp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-        skipLayoutLp.setMargins(0, DisplayUtil.getDip(context, 49)
+        sendCodeLp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        sendCodeLp.setMargins(0, DisplayUtil.getDip(context, 49)
                 , DisplayUtil.getDip(context, 20), tempSpan5Dp);
 
         sendCodeButton.setTextColor(0xffffffff);
         sendCodeButton.setTextSize(18);
         sendCodeButton.setPadding(0, 0, 0, 0);
         sendCodeButton.setOnClickListener(this);
-        contentLayout.addView(sendCodeButton, skipLayoutLp);
+        contentLayout.addView(sendCodeButton, sendCodeLp);
 
         //验证码
-        FrameLayout fortgetPasswordLayout = new FrameLayout(context);
-        fortgetPasswordLayout.setBackgroundDrawable(ResourceUtil.getNinePatchDrawable("edit_text.9.png"));
+        FrameLayout codeLayout = new FrameLayout(context);
+        codeLayout.setBackgroundDrawable(ResourceUtil.getNinePatchDrawable("edit_text.9.png"));
         RelativeLayout.LayoutParams passwordLp = new RelativeLayout.LayoutParams(DisplayUtil.getDip(context, 280),
                 DisplayUtil.getDip(context, 44));
         // Rows are placed by top margins, not by "below" rules: code row at 163 - 59 = 104dp (93dp
@@ -212,7 +212,7 @@ public class SmsLoginView extends BaseView implements View.OnClickListener {
         // 10dp), inside the 270dp content.
         passwordLp.setMargins(0, DisplayUtil.getDip(context, 163 - 59), 0, tempSpan5Dp);
         passwordLp.addRule(RelativeLayout.CENTER_HORIZONTAL);
-        contentLayout.addView(fortgetPasswordLayout, passwordLp);
+        contentLayout.addView(codeLayout, passwordLp);
 
         TextView passwordContent = new TextView(context);
         passwordContent.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT,
@@ -223,7 +223,7 @@ public class SmsLoginView extends BaseView implements View.OnClickListener {
         verifyDrawable.setBounds(0, 0, DisplayUtil.getDip(getContext(), 18),
                 DisplayUtil.getDip(getContext(), 18));
         passwordContent.setCompoundDrawables(verifyDrawable, null, null, null);
-        fortgetPasswordLayout.addView(passwordContent);
+        codeLayout.addView(passwordContent);
 
         codeEdit = new EditText(context);
         codeEdit.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
@@ -233,7 +233,7 @@ public class SmsLoginView extends BaseView implements View.OnClickListener {
         // The hint asks for six digits, but login only checks that the code is non-empty.
         codeEdit.setHint("输入6位数字的短信验证码");
         codeEdit.setHintTextColor(Color.argb(255, 207, 207, 207));
-        fortgetPasswordLayout.addView(codeEdit);
+        codeLayout.addView(codeEdit);
 
         loginButton = new Button(context);
         loginButton.setBackgroundDrawable(DrawableFactory.createFilledBackground(getContext(),
@@ -335,13 +335,13 @@ public class SmsLoginView extends BaseView implements View.OnClickListener {
                 // reported with type 2 and shown as a long toast, and only the first failing check
                 // is reported.
                 if (StringChecker.isEmpty(phone)) {
-                    GameHelper.report(mContext, 2, "请输入手机号");
+                    GameHelper.reportSmsLoginResult(mContext, 2, "请输入手机号");
                     Toast.makeText(getContext(), "请输入手机号", Toast.LENGTH_LONG).show();
                 } else if (!StringChecker.isValidPhone(phone)) {
-                    GameHelper.report(mContext, 2, "请输入正确的手机号");
+                    GameHelper.reportSmsLoginResult(mContext, 2, "请输入正确的手机号");
                     Toast.makeText(getContext(), "请输入正确的手机号", Toast.LENGTH_LONG).show();
                 } else if (StringChecker.isEmpty(code)) {
-                    GameHelper.report(mContext, 2, "请输入验证码");
+                    GameHelper.reportSmsLoginResult(mContext, 2, "请输入验证码");
                     Toast.makeText(getContext(), "请输入验证码", Toast.LENGTH_LONG).show();
                 } else {
                     // Nothing happens on a valid form if no login listener is set.
@@ -389,19 +389,19 @@ public class SmsLoginView extends BaseView implements View.OnClickListener {
                             // 13812***678.
                             GameHelper.showToast(getContext(), "短信已发送到" + builder.replace(5, 8, "***").toString() + "的手机");
                         } else if ("6".equals(response.getCode())) {
-                            final ImageVerifyDialog imageVerifyCodeDlalog = new ImageVerifyDialog(mContext,
+                            final ImageVerifyDialog imageVerifyCodeDialog = new ImageVerifyDialog(mContext,
                                     sentPhone, "6");
-                            imageVerifyCodeDlalog.setImageCodeListener(new ImageCodeListener() {
+                            imageVerifyCodeDialog.setImageCodeListener(new ImageCodeListener() {
 
                                 @Override
                                 public void onCodeEntered(String imageVerifyCode) {
                                     // The dialog is dismissed before the new request, so each
                                     // retry shows at most one dialog from this callback.
-                                    imageVerifyCodeDlalog.dismiss();
+                                    imageVerifyCodeDialog.dismiss();
                                     requestSmsCode(imageVerifyCode);
                                 }
                             });
-                            imageVerifyCodeDlalog.show();
+                            imageVerifyCodeDialog.show();
                         } else {
                             // Any other response shows the server's message and does not start the
                             // countdown, so the user can try again after the 3-second throttle.
