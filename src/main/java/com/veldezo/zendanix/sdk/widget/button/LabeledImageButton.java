@@ -36,10 +36,10 @@ public class LabeledImageButton extends Button
 		init(context);
 	}
 
-	public LabeledImageButton(Context context, String pressdImage, String normalImage)
+	public LabeledImageButton(Context context, String pressedImage, String normalImage)
 	{
 		super(context);
-		this.pressedImage = pressdImage;
+		this.pressedImage = pressedImage;
 		this.normalImage = normalImage;
 
 		init(context);

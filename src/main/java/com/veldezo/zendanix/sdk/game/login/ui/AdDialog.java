@@ -50,14 +50,14 @@ public class AdDialog extends BaseDialog implements View.OnClickListener {
      * backResult is 2.
      */
     public AdDialog(Context context, int type, int backResult, String link,
-            Bitmap ad_bitmap, String strTitle) {
+            Bitmap adBitmap, String title) {
         super(context);
         this.context = context;
         this.type = type;
         this.backResult = backResult;
         this.link = link;
-        this.adBitmap = ad_bitmap;
-        this.title = strTitle;
+        this.adBitmap = adBitmap;
+        this.title = title;
 
     }
 
@@ -99,7 +99,7 @@ public class AdDialog extends BaseDialog implements View.OnClickListener {
         // In landscape the close button sits to the right of the ad; otherwise it
         // sits above it.
         if (GameHelper.isLandscape()) {
-            linearLayoutMain.addView(buildIslandLayout());
+            linearLayoutMain.addView(buildLandscapeLayout());
 
         } else {
             linearLayoutMain.addView(buildPortraitLayout());
@@ -107,7 +107,7 @@ public class AdDialog extends BaseDialog implements View.OnClickListener {
 
     }
 
-    private View buildIslandLayout() {
+    private View buildLandscapeLayout() {
         RelativeLayout backgroundLayout = new RelativeLayout(context);
         backgroundLayout.setLayoutParams(new LinearLayout.LayoutParams(DisplayUtil.getDip(
                 context, 450), DisplayUtil.getDip(context, 300)));

@@ -83,21 +83,21 @@ public class LoginDialog extends BaseDialog {
     }
 
     private void buildLayout() {
-        LinearLayout backgroudLayout = new LinearLayout(getContext());
+        LinearLayout backgroundLayout = new LinearLayout(getContext());
 
         // ARGB value: alpha 0x44 is 68 of 255, so the light grey is about 27% opaque.
-        backgroudLayout.setBackgroundColor(0x44EFEFEF);
+        backgroundLayout.setBackgroundColor(0x44EFEFEF);
 
-        LinearLayout.LayoutParams backgroudParams = new LinearLayout.LayoutParams(
+        LinearLayout.LayoutParams backgroundParams = new LinearLayout.LayoutParams(
                 DisplayUtil.getDip(getContext(), 300),
                 DisplayUtil.getDip(getContext(), 250));
 
-        backgroudLayout.setOrientation(LinearLayout.HORIZONTAL);
-        backgroudLayout.setGravity(Gravity.CENTER);
+        backgroundLayout.setOrientation(LinearLayout.HORIZONTAL);
+        backgroundLayout.setGravity(Gravity.CENTER);
 
-        backgroudLayout.setLayoutParams(backgroudParams);
+        backgroundLayout.setLayoutParams(backgroundParams);
 
-        setContentView(backgroudLayout);
+        setContentView(backgroundLayout);
 
         // 内容布局
          contentLayout = new RelativeLayout(mContext);
@@ -111,7 +111,7 @@ public class LoginDialog extends BaseDialog {
 
         contentLayout.setGravity(Gravity.CENTER);
         contentLayout.setLayoutParams(layoutParams);
-        backgroudLayout.addView(contentLayout);
+        backgroundLayout.addView(contentLayout);
 
         // 低安全验证界面
         authView = new LowSecurityView(mContext,
@@ -188,11 +188,8 @@ public class LoginDialog extends BaseDialog {
                                                                 dismissDialog();
                                                                 // This dialog is dismissed first, so only
                                                                 // SafeBindDialog stays on screen.
-                                                                SafeBindDialog safeBindDlalog = SafeBindDialog
-                                                                        .getInstance(mContext);
                                                                 // 安全绑定
-                                                                safeBindDlalog
-                                                                        .show();
+                                                                SafeBindDialog.getInstance(mContext).show();
                                                             }
                                                         }
 
@@ -231,11 +228,11 @@ public class LoginDialog extends BaseDialog {
                                             map.put("auth_result",
                                                     object.getData());
 
-                                            String url_ = "https://passport.sdk.example/user_api/mobile_gateway_verify";
+                                            String verifyUrl = "https://passport.sdk.example/user_api/mobile_gateway_verify";
 
                                             // The parameters are passed as a query string in the
                                             // second argument of the POST task.
-                                            request.execute(new String[] { url_,
+                                            request.execute(new String[] { verifyUrl,
                                                     StringChecker.toQueryString(map) });
                                         } else {
                                             // 验证失败
@@ -245,10 +242,7 @@ public class LoginDialog extends BaseDialog {
                                             // Same fallback as a failed verify: close this dialog,
                                             // then open SafeBindDialog.
                                             dismissDialog();
-                                            SafeBindDialog safeBindDlalog = SafeBindDialog
-                                                    .getInstance(mContext);
-
-                                            safeBindDlalog.show();
+                                            SafeBindDialog.getInstance(mContext).show();
                                         }
 
                                     }
@@ -271,7 +265,7 @@ public class LoginDialog extends BaseDialog {
 
                         // DeviceInfo may be null; imsi, imei and mac are then sent as empty
                         // values.
-                        DeviceInfo infoMain = GameHelper.getInstance(mContext).getDeviceInfo();
+                        DeviceInfo deviceInfo = GameHelper.getInstance(mContext).getDeviceInfo();
                         // The auth request carries the session, game, package, device and channel
                         // identifiers in its URL.
                         request.execute(new String[] { new StringBuilder()
@@ -306,19 +300,19 @@ public class LoginDialog extends BaseDialog {
                                 .append("imsi")
                                 .append("=")
                                 .append(
-                                        infoMain == null ? "" : infoMain
+                                        deviceInfo == null ? "" : deviceInfo
                                                 .getImsi())
                                 .append("&")
                                 .append("imei")
                                 .append("=")
                                 .append(
-                                        infoMain == null ? "" : infoMain
+                                        deviceInfo == null ? "" : deviceInfo
                                                 .getImei())
                                 .append("&")
                                 .append("mac")
                                 .append("=")
                                 .append(
-                                        infoMain == null ? "" : infoMain
+                                        deviceInfo == null ? "" : deviceInfo
                                                 .getMac())
                                 .append("&")
                                 .append("serial_id")

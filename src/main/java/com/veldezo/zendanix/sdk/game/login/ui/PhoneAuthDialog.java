@@ -50,21 +50,21 @@ public class PhoneAuthDialog extends BaseDialog {
         this.loginCallback = loginCallback;
     }
 
-    private PhoneAuthDialog(Context context, int resouce) {
+    private PhoneAuthDialog(Context context, int resourceType) {
         super(context);
         this.mContext = context;
-        this.resourceType = resouce;
+        this.resourceType = resourceType;
     }
 
     /**
-     * When an instance already exists, context and resouce are ignored. The first resource type
+     * When an instance already exists, context and resourceType are ignored. The first resource type
      * stays until dismissDialog.
      */
-    public static PhoneAuthDialog create(Context context, int resouce) {
+    public static PhoneAuthDialog create(Context context, int resourceType) {
         if (instance == null) {
             synchronized (PhoneAuthDialog.class) {
                 if (instance == null) {
-                    instance = new PhoneAuthDialog(context, resouce);
+                    instance = new PhoneAuthDialog(context, resourceType);
                 }
             }
         }
@@ -90,20 +90,20 @@ public class PhoneAuthDialog extends BaseDialog {
     }
 
     private void buildLayout() {
-        LinearLayout backgroudLayout = new LinearLayout(getContext());
+        LinearLayout backgroundLayout = new LinearLayout(getContext());
 
-        backgroudLayout.setBackgroundColor(0x44EFEFEF);
+        backgroundLayout.setBackgroundColor(0x44EFEFEF);
 
-        LinearLayout.LayoutParams backgroudParams = new LinearLayout.LayoutParams(
+        LinearLayout.LayoutParams backgroundParams = new LinearLayout.LayoutParams(
                 DisplayUtil.getDip(getContext(), 300),
                 DisplayUtil.getDip(getContext(), 250));
 
-        backgroudLayout.setOrientation(LinearLayout.HORIZONTAL);
-        backgroudLayout.setGravity(Gravity.CENTER);
+        backgroundLayout.setOrientation(LinearLayout.HORIZONTAL);
+        backgroundLayout.setGravity(Gravity.CENTER);
 
-        backgroudLayout.setLayoutParams(backgroudParams);
+        backgroundLayout.setLayoutParams(backgroundParams);
 
-        setContentView(backgroudLayout);
+        setContentView(backgroundLayout);
 
         // 内容布局
         RelativeLayout relativeLayoutMain = new RelativeLayout(mContext);
@@ -116,7 +116,7 @@ public class PhoneAuthDialog extends BaseDialog {
 
         relativeLayoutMain.setGravity(Gravity.CENTER);
         relativeLayoutMain.setLayoutParams(layoutParams);
-        backgroudLayout.addView(relativeLayoutMain);
+        backgroundLayout.addView(relativeLayoutMain);
 
         // 获取手机号码权限
         AuthorizationGetPhoneView authorizationGetPhoneView = new AuthorizationGetPhoneView(
@@ -130,7 +130,7 @@ public class PhoneAuthDialog extends BaseDialog {
 
                         // Looks up a phone saved for this device id. An empty value or "none"
                         // counts as no number.
-                        String phoneString = (String) AccountStore.loadDeviceAccount(mContext, GameHelper.getInstance(mContext).getDeviceId()).get("phone");
+                        String phoneString = AccountStore.loadDeviceAccount(mContext, GameHelper.getInstance(mContext).getDeviceId()).get("phone");
                         // A saved number skips the network fetch entirely.
                         if (!StringChecker.isEmpty(phoneString) && !"none".equals(phoneString)) {
                             dismissDialog();
@@ -139,13 +139,13 @@ public class PhoneAuthDialog extends BaseDialog {
                         } else if ("1".equals(GameHelper.getInstance(mContext).getConfig().getPhoneAuthFlag())) {
                             // The number is fetched over the network only when the phone auth
                             // switch is "1". The last argument passes resourceType along.
-                            GameHelper.getInstance(mContext).requestPhoneNumber(mContext, new PhoneCallback() {
+                            GameHelper.getInstance(mContext).requestPhoneNumber(mContext, new PhoneCallback<String>() {
 
                                         @Override
-                                        public void onSuccess(Object result) {
+                                        public void onSuccess(String result) {
                                             // The result is cast to String, so a non-string result
                                             // throws ClassCastException.
-                                            onPhoneReceived((String) result);
+                                            onPhoneReceived(result);
                                         }
 
                                         public void onPhoneReceived(String phone) {
@@ -259,11 +259,11 @@ public class PhoneAuthDialog extends BaseDialog {
                     }
                 });
 
-        RelativeLayout.LayoutParams lowSecurityViewParams = new RelativeLayout.LayoutParams(
+        RelativeLayout.LayoutParams authViewParams = new RelativeLayout.LayoutParams(
                 DisplayUtil.getDip(mContext, 300),
                 DisplayUtil.getDip(mContext, 250));
         relativeLayoutMain.addView(authorizationGetPhoneView,
-                lowSecurityViewParams);
+                authViewParams);
     }
 
     private void setupWindow() {

@@ -197,42 +197,41 @@ public class FloatCenterView extends BaseView2 implements OnClickListener {
 						.getInstance(context).getCurrentUser().getHeadImageUrl());
 			}
 		}else{
-			Drawable head = ResourceUtil.getDrawable("default_account_icon.png");
-			headView.setImageDrawable(head);
+			headView.setImageDrawable(ResourceUtil.getDrawable("default_account_icon.png"));
 		}
 		bodyLayout.addView(headView, headViewParams);
 
 		// 主体添加功能图标
-		LinearLayout alwalysLayout = null;// 图标超过4个时的第二行
-		RelativeLayout.LayoutParams layoutParams2 = null;
+		LinearLayout secondRowLayout = null;// 图标超过4个时的第二行
+		RelativeLayout.LayoutParams secondRowParams = null;
 		if (!GameHelper.getInstance(context).isLandscape()) {
 			if (number > 4) {
-				alwalysLayout = new LinearLayout(context);
-				alwalysLayout.setId(7);
-				alwalysLayout.setGravity(Gravity.CENTER_VERTICAL);
-				alwalysLayout.setOrientation(LinearLayout.HORIZONTAL);
-				layoutParams2 = new RelativeLayout.LayoutParams(
+				secondRowLayout = new LinearLayout(context);
+				secondRowLayout.setId(7);
+				secondRowLayout.setGravity(Gravity.CENTER_VERTICAL);
+				secondRowLayout.setOrientation(LinearLayout.HORIZONTAL);
+				secondRowParams = new RelativeLayout.LayoutParams(
 						RelativeLayout.LayoutParams.MATCH_PARENT,
 						DisplayUtil.getDip(getContext(), 56));
-				layoutParams2.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+				secondRowParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 			}
 		}
 		LinearLayout bodyViewsLayout = new LinearLayout(context);
 		bodyViewsLayout.setGravity(Gravity.CENTER_VERTICAL);
 		bodyViewsLayout.setOrientation(LinearLayout.HORIZONTAL);
-		RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(
+		RelativeLayout.LayoutParams firstRowParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.MATCH_PARENT,
 				DisplayUtil.getDip(getContext(), 56));
 		if (!GameHelper.getInstance(context).isLandscape()) {
 			if (number > 4) {
 				// With two rows, the first row sits above the second, which is pinned to the
 				// bottom.
-				layoutParams1.addRule(RelativeLayout.ABOVE,alwalysLayout.getId());
+				firstRowParams.addRule(RelativeLayout.ABOVE,secondRowLayout.getId());
 			}else{
-				layoutParams1.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+				firstRowParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 			}
 		}else{
-			layoutParams1.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+			firstRowParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 		}
 		
 
@@ -285,8 +284,8 @@ public class FloatCenterView extends BaseView2 implements OnClickListener {
 					// In portrait with more than 4 icons, indexes 0 to 3 go in the first row and
 					// the rest in the second. For example, 7 icons split 4 and 3.
 					if(i>=4){
-						if(alwalysLayout!=null){
-							alwalysLayout.addView(view);
+						if(secondRowLayout!=null){
+							secondRowLayout.addView(view);
 						}
 					}else{
 						bodyViewsLayout.addView(view);
@@ -299,12 +298,12 @@ public class FloatCenterView extends BaseView2 implements OnClickListener {
 			}
 		}
 		if (!GameHelper.getInstance(context).isLandscape()) {
-			if (number>4&&alwalysLayout!=null) {
-				bodyLayout.addView(alwalysLayout, layoutParams2);
+			if (number>4&&secondRowLayout!=null) {
+				bodyLayout.addView(secondRowLayout, secondRowParams);
 			}
 		}
 		
-		bodyLayout.addView(bodyViewsLayout, layoutParams1);
+		bodyLayout.addView(bodyViewsLayout, firstRowParams);
 
 		// 主体添加账号
 		TextView tips = new TextView(context);
@@ -407,16 +406,15 @@ public class FloatCenterView extends BaseView2 implements OnClickListener {
 	 * the handler. A failure is only logged and leaves the head view without an image.
 	 */
 	private void loadHeadImage(String urlstr){
-		ImageRequest request= new ImageRequest(context, null, new PhoneCallback<Bitmap>() {
+		new ImageRequest(context, null, new PhoneCallback<Bitmap>() {
 
 			@Override
-			public void onSuccess(Bitmap t) {
-				if(t!=null){
-					GameHelper.getInstance(context).headBitmap=t;
+			public void onSuccess(Bitmap bitmap) {
+				if(bitmap!=null){
+					GameHelper.getInstance(context).headBitmap=bitmap;
 					handler.sendEmptyMessage(headMessageWhat);
 				}else{
-					Drawable head = ResourceUtil.getDrawable("default_account_icon.png");
-					headView.setImageDrawable(head);
+					headView.setImageDrawable(ResourceUtil.getDrawable("default_account_icon.png"));
 				}
 			}
 
@@ -424,7 +422,6 @@ public class FloatCenterView extends BaseView2 implements OnClickListener {
 			public void onFailure(int errorCode, String errorMessage) {
 				DebugLog.debugLog("getImage"+errorMessage);
 			}
-		});
-		request.execute(new String[]{urlstr});
+		}).execute(new String[]{urlstr});
 	}
 }

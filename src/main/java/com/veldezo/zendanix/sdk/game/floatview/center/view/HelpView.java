@@ -104,35 +104,35 @@ public class HelpView extends BaseCenterView    {
 			kfLayout.setGravity(Gravity.CENTER_VERTICAL);
 			cLayout.addView(kfLayout);
 			
-			TextView customer = new TextView(getContext());
-			customer.setText(contactRows[i][0]);
-			customer.setTextColor(Color.BLACK);
-			customer.setTextSize(TypedValue.COMPLEX_UNIT_SP,16);
-			LinearLayout.LayoutParams parmas2 = new LinearLayout.LayoutParams(
+			TextView labelView = new TextView(getContext());
+			labelView.setText(contactRows[i][0]);
+			labelView.setTextColor(Color.BLACK);
+			labelView.setTextSize(TypedValue.COMPLEX_UNIT_SP,16);
+			LinearLayout.LayoutParams labelParams = new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-			customer.setLayoutParams(parmas2);
-			kfLayout.addView(customer);
+			labelView.setLayoutParams(labelParams);
+			kfLayout.addView(labelView);
 			
-			TextView qq = new TextView(getContext());
-			qq.setText(contactRows[i][1]);
-			qq.setTextColor(0xff999999);
-			qq.setTextSize(TypedValue.COMPLEX_UNIT_SP,16);
-			LinearLayout.LayoutParams parmas22 = new LinearLayout.LayoutParams(
+			TextView valueView = new TextView(getContext());
+			valueView.setText(contactRows[i][1]);
+			valueView.setTextColor(0xff999999);
+			valueView.setTextSize(TypedValue.COMPLEX_UNIT_SP,16);
+			LinearLayout.LayoutParams valueParams = new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-			qq.setLayoutParams(parmas22);
-			kfLayout.addView(qq);
+			valueView.setLayoutParams(valueParams);
+			kfLayout.addView(valueView);
 			// Type "1" underlines the value as a link. Type "0" greys the label too but still
 			// makes the value clickable.
 			String type = contactRows[i][2];
 			if(type.equals("1")){
-				qq.setText(Html.fromHtml("<u>"+contactRows[i][1]+"</u>"));
-				qq.setOnClickListener(this);
-				viewMap.put(i, qq);
+				valueView.setText(Html.fromHtml("<u>"+contactRows[i][1]+"</u>"));
+				valueView.setOnClickListener(this);
+				viewMap.put(i, valueView);
 			}
 			if(type.equals("0")){
-				customer.setTextColor(0xff999999);
-				qq.setOnClickListener(this);
-				viewMap.put(i, qq);
+				labelView.setTextColor(0xff999999);
+				valueView.setOnClickListener(this);
+				viewMap.put(i, valueView);
 			}
 		}
 	}
@@ -142,11 +142,11 @@ public class HelpView extends BaseCenterView    {
 		// The base class handles its own views first. The loop below only reacts to contact
 		// values.
 		super.onClick(v);
-		for (Entry<Integer, View> vset : viewMap.entrySet()) {
-			if (v == vset.getValue()) {	
+		for (Entry<Integer, View> entry : viewMap.entrySet()) {
+			if (v == entry.getValue()) {	
 				// Row 0 opens QQ, row 1 dials the number, and row 2 copies the service time to the
 				// clipboard.
-				switch (vset.getKey()) {
+				switch (entry.getKey()) {
 				case 0:
 					BrowserUtil.openQQ(v.getContext(), contactRows[0][1]);
 					break;
