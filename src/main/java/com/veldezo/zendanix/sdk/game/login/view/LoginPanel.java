@@ -515,13 +515,13 @@ public class LoginPanel extends BaseView implements View.OnClickListener {
 			findPasswordText.setOnClickListener(this);
 			linkRightLayout.addView(findPasswordText, findPSWParams);
 			
-			LinearLayout findPSWTextLayout = new LinearLayout(context);
-			RelativeLayout.LayoutParams findPSWTextLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
+			LinearLayout linkLeftLayout = new LinearLayout(context);
+			RelativeLayout.LayoutParams linkLeftLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
 					RelativeLayout.LayoutParams.WRAP_CONTENT);
-			findPSWTextLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-			findPSWTextLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-			findPSWTextLayout.setOrientation(LinearLayout.HORIZONTAL);
-			linkLayout.addView(findPSWTextLayout,findPSWTextLayoutParams);
+			linkLeftLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
+			linkLeftLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+			linkLeftLayout.setOrientation(LinearLayout.HORIZONTAL);
+			linkLayout.addView(linkLeftLayout,linkLeftLayoutParams);
 			
 			
 			TextView phoneLogin = new TextView(context);
@@ -557,7 +557,7 @@ public class LoginPanel extends BaseView implements View.OnClickListener {
 					}
 				}
 			});
-			findPSWTextLayout.addView(phoneLogin,phoneLoginLayoutParams);
+			linkLeftLayout.addView(phoneLogin,phoneLoginLayoutParams);
 			
 			final TextView oneKeyLogin = new TextView(context);
 			LinearLayout.LayoutParams oneKeyLoginParams = new LinearLayout.LayoutParams(
@@ -569,7 +569,7 @@ public class LoginPanel extends BaseView implements View.OnClickListener {
 			oneKeyLogin.setText("手机一键登录");
 			oneKeyLogin.setTextColor(Color.BLACK);
 			oneKeyLogin.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13);
-			findPSWTextLayout.addView(oneKeyLogin,oneKeyLoginParams);
+			linkLeftLayout.addView(oneKeyLogin,oneKeyLoginParams);
 			oneKeyLogin.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {

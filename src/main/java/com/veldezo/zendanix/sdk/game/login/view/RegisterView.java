@@ -65,7 +65,7 @@ public class RegisterView extends BaseView2 implements OnClickListener {
 	private RegisterView2.CancelListener cancelListener;//取消事件监听器
 	private RegisterView2.SwitchListener agreementListener;//协议事件监听器
 	private ImageView clearAccountView;//清除按钮
-	private ImageView clearPasswordView;//密码显示框
+	private ImageView toggleButton;//密码显示框
 	private ImageView backButton;//返回按钮
 	private Drawable passwordIcon;
 	/**
@@ -176,20 +176,20 @@ public class RegisterView extends BaseView2 implements OnClickListener {
 
 		registerButton = new Button(context);
 		registerButton.setBackgroundDrawable(ResourceUtil.getNinePatchDrawable("register_btn_bg.9.png"));
-		LayoutParams loginButtonParams = new LayoutParams(
+		LayoutParams registerButtonParams = new LayoutParams(
 				LayoutParams.FILL_PARENT,
 				DisplayUtil.getDip(context, 26));
-		loginButtonParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+		registerButtonParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 		// Both buttons are aligned to the body's bottom. The 40 dp bottom margin lifts this one
 		// above the 26 dp one-key button, leaving a 14 dp gap (40 − 26).
-		loginButtonParams.setMargins(0, 0, 0,DisplayUtil.getDip(context, 40));
+		registerButtonParams.setMargins(0, 0, 0,DisplayUtil.getDip(context, 40));
 		registerButton.setPadding(0, 0, 0, 0);
 		registerButton.setText("立即注册");
 		registerButton.setTextSize(12);
 		registerButton.setTextColor(0xffed741e);
 		registerButton.setOnClickListener(this);
 		registerButton.setContentDescription("btn-register");
-		bodyLayout.addView(registerButton, loginButtonParams);
+		bodyLayout.addView(registerButton, registerButtonParams);
 
 		oneKeyRegisterButton = new TextButton(context);
 		LayoutParams oneKeyButtonParams = new LayoutParams(
@@ -249,23 +249,23 @@ public class RegisterView extends BaseView2 implements OnClickListener {
 		passwordEditText.setContentDescription("edit-password");
 		passwordLayout.addView(passwordEditText);
 
-		clearPasswordView = new ImageView(context);
+		toggleButton = new ImageView(context);
 		FrameLayout.LayoutParams clearLayoutParams = new FrameLayout.LayoutParams(
 				DisplayUtil.getDip(context, 30),
 				DisplayUtil.getDip(context, 30));
 		clearLayoutParams.gravity = Gravity.CENTER_VERTICAL
 				| Gravity.RIGHT;
-		clearPasswordView.setPadding(DisplayUtil.getDip(context, 10),
+		toggleButton.setPadding(DisplayUtil.getDip(context, 10),
 				DisplayUtil.getDip(context, 10),
 				DisplayUtil.getDip(context, 10),
 				DisplayUtil.getDip(context, 10));
 
-		clearPasswordView.setLayoutParams(clearLayoutParams);
-		clearPasswordView.setPadding(DisplayUtil.getDip(context, 8),
+		toggleButton.setLayoutParams(clearLayoutParams);
+		toggleButton.setPadding(DisplayUtil.getDip(context, 8),
 				DisplayUtil.getDip(context, 8),
 				DisplayUtil.getDip(context, 8),
 				DisplayUtil.getDip(context, 8));
-		clearPasswordView.setVisibility(View.GONE);
+		toggleButton.setVisibility(View.GONE);
 		if (passwordVisible) {
 			passwordIcon = ResourceUtil.getDrawable("zendanix_ycmm.png");
 			passwordEditText.setTransformationMethod(PasswordTransformationMethod.getInstance());
@@ -273,7 +273,7 @@ public class RegisterView extends BaseView2 implements OnClickListener {
 			passwordIcon = ResourceUtil.getDrawable("zendanix_xsmm.png");
 			passwordEditText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
 		}
-		clearPasswordView.setOnClickListener(new OnClickListener() {
+		toggleButton.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
 
@@ -292,7 +292,7 @@ public class RegisterView extends BaseView2 implements OnClickListener {
 			}
 		});
 		setPasswordIcon(passwordIcon);
-		passwordLayout.addView(clearPasswordView);
+		passwordLayout.addView(toggleButton);
 
 		passwordEditText
 				.addTextChangedListener(new TextWatcher() {
@@ -312,9 +312,9 @@ public class RegisterView extends BaseView2 implements OnClickListener {
 					public void afterTextChanged(Editable s) {
 						String str = s.toString();
 						if (TextUtils.isEmpty(str)) {
-							clearPasswordView.setVisibility(View.GONE);
+							toggleButton.setVisibility(View.GONE);
 						} else {
-							clearPasswordView.setVisibility(View.VISIBLE);
+							toggleButton.setVisibility(View.VISIBLE);
 						}
 					}
 				});
@@ -331,7 +331,7 @@ public class RegisterView extends BaseView2 implements OnClickListener {
 	}
 
 	public void setPasswordIcon(Drawable passwordIcon) {
-		clearPasswordView.setImageDrawable(passwordIcon);
+		toggleButton.setImageDrawable(passwordIcon);
 	}
 
 	private void initAccountRow(RelativeLayout bodyLayout, Context context) {
@@ -460,19 +460,19 @@ public class RegisterView extends BaseView2 implements OnClickListener {
 
 
 		agreeTextView = new TextView(context);
-		LinearLayout.LayoutParams registerButtonParams =  new LinearLayout.LayoutParams(
+		LinearLayout.LayoutParams agreeTextParams =  new LinearLayout.LayoutParams(
 				LayoutParams.WRAP_CONTENT, LayoutParams.FILL_PARENT);
 		agreeTextView.setText("注册表示同意");
 		agreeTextView.setTextColor(Color.argb(255, 143, 143, 143));
 		agreeTextView.setTextSize(10);
 		agreeTextView.setOnClickListener(this);
 		agreeTextView.setGravity(10);
-		textLayout.addView(agreeTextView, registerButtonParams);
+		textLayout.addView(agreeTextView, agreeTextParams);
 
 		agreementTextView = new TextView(context);
-		LinearLayout.LayoutParams findPSWParams = new LinearLayout.LayoutParams(
+		LinearLayout.LayoutParams agreementTextParams = new LinearLayout.LayoutParams(
 				LayoutParams.WRAP_CONTENT, LayoutParams.FILL_PARENT);
-		findPSWParams.setMargins(0, 0, DisplayUtil.getDip(context, 20), 0);
+		agreementTextParams.setMargins(0, 0, DisplayUtil.getDip(context, 20), 0);
 		// The agreement label is rendered from HTML so that only the agreement name takes the
 		// #ED741E color. The rest of the footer text stays grey.
 		String agreementHtml ="<font color=\"#ED741E\"> 《星河用户协议》</font>";
@@ -481,7 +481,7 @@ public class RegisterView extends BaseView2 implements OnClickListener {
 		agreementTextView.setTextSize(10);
 		agreementTextView.setOnClickListener(this);
 		agreementTextView.setGravity(10);
-		textLayout.addView(agreementTextView, findPSWParams);
+		textLayout.addView(agreementTextView, agreementTextParams);
 	}
 
 	/**

@@ -69,7 +69,7 @@ public class RegisterView2 extends BaseView implements OnClickListener{
 	/**为 true 时密码以掩码显示*/
 	private boolean passwordVisible = false;
 	
-	private ImageView clearPasswordButton;
+	private ImageView toggleButton;
 	private Drawable eyeIcon;
 	private TextView titleView;
 	private final int REQUEST_CODE =1001;
@@ -254,15 +254,15 @@ public class RegisterView2 extends BaseView implements OnClickListener{
 	        passwordEdit.setHintTextColor(Color.argb(255, 0xcf, 0xcf, 0xcf));
 	        passwordLayout.addView(passwordEdit);
 	        
-	        clearPasswordButton = new ImageView(context);
+	        toggleButton = new ImageView(context);
 	        FrameLayout.LayoutParams clearLayoutParams = 
 	        		new FrameLayout.LayoutParams(DisplayUtil.getDip(context, 38), DisplayUtil.getDip(context, 44));
 	        clearLayoutParams.gravity = Gravity.RIGHT | Gravity.CENTER_VERTICAL;
 	        clearLayoutParams.setMargins(0, 0, DisplayUtil.getDip(context, 10), 0);
-	        clearPasswordButton.setLayoutParams(clearLayoutParams);
-	        clearPasswordButton.setPadding(DisplayUtil.getDip(context, 8),
+	        toggleButton.setLayoutParams(clearLayoutParams);
+	        toggleButton.setPadding(DisplayUtil.getDip(context, 8),
 	        		DisplayUtil.getDip(context, 8),DisplayUtil.getDip(context, 8),DisplayUtil.getDip(context, 8));
-	        clearPasswordButton.setVisibility(View.GONE);
+	        toggleButton.setVisibility(View.GONE);
 	        // passwordVisible starts false, so the password is first shown in plain text with the
 	        // zendanix_xsmm icon. true means masked with zendanix_ycmm.
 	        if (passwordVisible) {
@@ -272,7 +272,7 @@ public class RegisterView2 extends BaseView implements OnClickListener{
 				eyeIcon  = ResourceUtil.getDrawable("zendanix_xsmm.png");
 				passwordEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
 			}
-	        clearPasswordButton.setOnClickListener(new OnClickListener() {
+	        toggleButton.setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {
 					// Each tap flips the mask and swaps the icon together, so the icon always
@@ -292,7 +292,7 @@ public class RegisterView2 extends BaseView implements OnClickListener{
 				}
 			});
 	        setEyeIcon(eyeIcon);
-	        passwordLayout.addView(clearPasswordButton);
+	        passwordLayout.addView(toggleButton);
 	        // The toggle button is shown only while the password field holds text, and hidden
 	        // again once it is emptied.
 	        passwordEdit.addTextChangedListener(new TextWatcher() {
@@ -310,9 +310,9 @@ public class RegisterView2 extends BaseView implements OnClickListener{
 				public void afterTextChanged(Editable s) {
 					String content = s.toString();
 					if (TextUtils.isEmpty(content)) {
-						clearPasswordButton.setVisibility(View.GONE);
+						toggleButton.setVisibility(View.GONE);
 					}else{
-						clearPasswordButton.setVisibility(View.VISIBLE);
+						toggleButton.setVisibility(View.VISIBLE);
 						
 					}
 				}
@@ -399,11 +399,11 @@ public class RegisterView2 extends BaseView implements OnClickListener{
 	}
 	
 	/**
-	 * Needs clearPasswordButton, which exists only in orientation 1 or 2. In any other style this
+	 * Needs toggleButton, which exists only in orientation 1 or 2. In any other style this
 	 * throws.
 	 */
 	public void setEyeIcon(Drawable drawable){
-		clearPasswordButton.setImageDrawable(drawable);
+		toggleButton.setImageDrawable(drawable);
 	}
 	
 	/**
